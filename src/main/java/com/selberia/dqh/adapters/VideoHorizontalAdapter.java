@@ -1,0 +1,30 @@
+package com.selberia.dqh.adapters;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+/**
+ * Horizontal video list that passes a display type into each row's binding.
+ */
+public class VideoHorizontalAdapter extends BaseAdapter {
+    private int type = 1;
+
+
+    public VideoHorizontalAdapter(List data, int layoutId, int variableId) {
+        super(data, layoutId, variableId);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The type is set before the base bind, under binding variable id 40 as it stands.
+        holder.getBinding().setVariable(40, type);
+        super.onBindViewHolder(holder, position);
+
+    }
+
+
+    public void setType(int type) {
+        this.type = type;
+    }
+}
