@@ -1,0 +1,36 @@
+package com.selberia.dqh.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.selberia.dqh.R;
+import com.selberia.dqh.databinding.ActivityRecordBinding;
+import com.zero.smallvideorecord.JianXiCamera;
+
+/**
+ * Records the self-study application video for StudyWayActivity (request 273). The recording is
+ * named in the camera library's video cache and handed back with result code 291 and extra "PATH".
+ */
+public class RecordActivity extends BaseActivity {
+
+    private ActivityRecordBinding binding;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_record);
+        binding.btnRecord.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String key = String.valueOf(System.currentTimeMillis());
+                Intent intent = new Intent();
+                intent.putExtra("PATH", JianXiCamera.getVideoCachePath() + key + ".mp4");
+                setResult(291, intent);
+                finish();
+            }
+        });
+    }
+}

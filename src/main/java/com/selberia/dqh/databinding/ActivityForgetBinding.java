@@ -1,0 +1,56 @@
+package com.selberia.dqh.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityForgetBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final TextView btnGetVerifyCode;
+
+  @NonNull
+  public final EditText tvPhoneNum;
+
+  @NonNull
+  public final EditText tvPwdOne;
+
+  @NonNull
+  public final EditText tvPwdTwo;
+
+  @NonNull
+  public final EditText tvVerifyCode;
+
+  @Bindable
+  protected String mTitle;
+
+  protected ActivityForgetBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm,
+      TextView btnGetVerifyCode,
+      EditText tvPhoneNum,
+      EditText tvPwdOne,
+      EditText tvPwdTwo,
+      EditText tvVerifyCode) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnGetVerifyCode = btnGetVerifyCode;
+    this.tvPhoneNum = tvPhoneNum;
+    this.tvPwdOne = tvPwdOne;
+    this.tvPwdTwo = tvPwdTwo;
+    this.tvVerifyCode = tvVerifyCode;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+}

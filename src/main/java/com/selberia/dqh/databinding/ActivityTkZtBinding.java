@@ -1,0 +1,35 @@
+package com.selberia.dqh.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityTkZtBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout emptyV;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @Bindable
+  protected String mTitle;
+
+  protected ActivityTkZtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout emptyV, RecyclerView list) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyV = emptyV;
+    this.list = list;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+}

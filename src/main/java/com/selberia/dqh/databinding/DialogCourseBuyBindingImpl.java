@@ -1,0 +1,144 @@
+package com.selberia.dqh.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.selberia.dqh.R;
+
+public class DialogCourseBuyBindingImpl extends DialogCourseBuyBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btn_close, 4);
+        sViewsWithIds.put(R.id.tv_tag1, 5);
+        sViewsWithIds.put(R.id.tv_tag2, 6);
+        sViewsWithIds.put(R.id.btn_confirm, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.selberia.dqh.widgets.RoundImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+
+    public DialogCourseBuyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private DialogCourseBuyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (com.selberia.dqh.widgets.RoundImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (10 == variableId) {
+            setCourseInfo((com.selberia.dqh.models.CourseDetailNewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setCourseInfo(@Nullable com.selberia.dqh.models.CourseDetailNewModel CourseInfo) {
+        this.mCourseInfo = CourseInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(10);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.selberia.dqh.models.CourseDetailNewModel courseInfo = mCourseInfo;
+        java.lang.String courseInfoCover = null;
+        java.lang.String courseInfoName = null;
+        java.lang.String courseInfoPrice = null;
+        java.lang.String courseInfoPriceTextValue3 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (courseInfo != null) {
+                    // read courseInfo.cover
+                    courseInfoCover = courseInfo.getCover();
+                    // read courseInfo.name
+                    courseInfoName = courseInfo.getName();
+                    // read courseInfo.price
+                    courseInfoPrice = courseInfo.getPrice();
+                }
+
+                courseInfoPriceTextValue3 = "\u00a5" + courseInfoPrice;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.selberia.dqh.utils.BindUtil.loadImage(this.mboundView1, courseInfoCover);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseInfoName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, courseInfoPriceTextValue3);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): courseInfo
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

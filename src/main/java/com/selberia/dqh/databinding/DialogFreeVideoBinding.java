@@ -1,0 +1,52 @@
+package com.selberia.dqh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selberia.dqh.R;
+
+public abstract class DialogFreeVideoBinding extends ViewDataBinding {
+  protected DialogFreeVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static DialogFreeVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFreeVideoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogFreeVideoBinding>inflateInternal(inflater, R.layout.dialog_free_video, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogFreeVideoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogFreeVideoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogFreeVideoBinding>inflateInternal(inflater, R.layout.dialog_free_video, null, false, component);
+  }
+
+  public static DialogFreeVideoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogFreeVideoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogFreeVideoBinding)bind(component, view, R.layout.dialog_free_video);
+  }
+}

@@ -1,0 +1,63 @@
+package com.selberia.dqh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selberia.dqh.R;
+
+public abstract class DialogTipsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final TextView btnDismiss;
+
+  protected DialogTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btnConfirm,
+      TextView btnDismiss) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnConfirm = btnConfirm;
+    this.btnDismiss = btnDismiss;
+  }
+
+  @NonNull
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R.layout.dialog_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogTipsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogTipsBinding>inflateInternal(inflater, R.layout.dialog_tips, null, false, component);
+  }
+
+  public static DialogTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogTipsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTipsBinding)bind(component, view, R.layout.dialog_tips);
+  }
+}

@@ -1,0 +1,74 @@
+package com.selberia.dqh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selberia.dqh.R;
+import com.selberia.dqh.models.CommentModel;
+
+/**
+ * One class comment: avatar, nick name, stars, text, time and a like toggle (btnDz) with its
+ * count.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemCommentBinding extends ViewDataBinding {
+  @NonNull
+  public final CheckBox btnDz;
+
+  @Bindable
+  protected CommentModel mCommentInfo;
+
+  protected ItemCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox btnDz) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnDz = btnDz;
+  }
+
+  public abstract void setCommentInfo(@Nullable CommentModel commentInfo);
+
+  @Nullable
+  public CommentModel getCommentInfo() {
+    return mCommentInfo;
+  }
+
+  @NonNull
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommentBinding>inflateInternal(inflater, R.layout.item_comment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommentBinding>inflateInternal(inflater, R.layout.item_comment, null, false, component);
+  }
+
+  public static ItemCommentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCommentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommentBinding)bind(component, view, R.layout.item_comment);
+  }
+}

@@ -1,0 +1,55 @@
+package com.selberia.dqh.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.selberia.dqh.R;
+
+/**
+ * Registered list item that no screen fills; it binds nothing.
+ */
+@SuppressWarnings("unchecked")
+public abstract class ItemQuestionRecorderBinding extends ViewDataBinding {
+  protected ItemQuestionRecorderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemQuestionRecorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuestionRecorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestionRecorderBinding>inflateInternal(inflater, R.layout.item_question_recorder, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemQuestionRecorderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemQuestionRecorderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemQuestionRecorderBinding>inflateInternal(inflater, R.layout.item_question_recorder, null, false, component);
+  }
+
+  public static ItemQuestionRecorderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemQuestionRecorderBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemQuestionRecorderBinding)bind(component, view, R.layout.item_question_recorder);
+  }
+}

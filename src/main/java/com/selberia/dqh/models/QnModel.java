@@ -1,0 +1,10 @@
+package com.selberia.dqh.models;
+
+public class QnModel {
+
+    private String token;
+
+    public String getToken() {
+        return token;
+    }
+}
