@@ -16,8 +16,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class NetConfig {
-    public static String BASEURL = "https://app.vendor.example/";
-    public static String IMG_BASEURL = "https://images.vendor.example/";
+    public static String BASEURL = System.getProperty("dqh.baseurl", "https://app.vendor.example/");
+    public static String IMG_BASEURL = System.getProperty("dqh.imgurl", "https://images.vendor.example/");
 
     private static Retrofit retrofit;
     private static Retrofit.Builder builder;
