@@ -91,6 +91,12 @@ public class Backend {
             db = JsonParser.parseReader(r).getAsJsonObject();
         }
         new Account(this);
+        new Home(this);
+        new Study(this);
+        new QuestionBank(this);
+        new Community(this);
+        new Shop(this);
+        new Misc(this);
     }
 
     /** Starts on 127.0.0.1; port 0 takes a free one. */

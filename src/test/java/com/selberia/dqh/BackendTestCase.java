@@ -1,0 +1,100 @@
+package com.selberia.dqh;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.selberia.dqh.activities.LoginActivity;
+import com.selberia.dqh.models.UserInfo;
+import com.selberia.dqh.net.API;
+import com.selberia.dqh.net.NetConfig;
+import com.selberia.dqh.utils.PreferenceHelper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Each test gets a fresh backend stand-in on 127.0.0.1, seeded from stubs/backend/seed.json, and the app's
+ * base URLs pointed at it; no user is stored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestCase {
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = new Backend(Paths.get("stubs/backend/seed.json")).start(0);
+        NetConfig.BASEURL = backend.url();
+        NetConfig.IMG_BASEURL = backend.url() + "img/";
+        NetConfig.refreshToken();
+        DqhApplication.setUserInfo(null);
+        LoginActivity.loginCode = 0;
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    /** Logs in through the app's own API calls and stores the user as the login screens do. */
+    protected UserInfo loginAs(String mobile, String password) {
+        API api = NetConfig.create(API.class);
+        String token = api.login(mobile, password).blockingFirst().getData().getToken();
+        UserInfo user = api.getUserInfo(token).blockingFirst().getData();
+        DqhApplication.setUserInfo(user);
+        PreferenceHelper.saveUserInfo(user);
+        return user;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive on the main thread), at most 10 s. */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        throw new AssertionError("condition not met within 10 s");
+    }
+
+    /** The texts a person sees on the activity's screen. */
+    protected static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Backend stand-in, community paths.
+ */
+package backend;
+
+class Community {
+
+    Community(Backend b) {
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Backend stand-in, home and course paths.
+ */
+package backend;
+
+class Home {
+
+    Home(Backend b) {
+    }
+}
