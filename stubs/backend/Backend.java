@@ -26,7 +26,6 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -261,11 +260,5 @@ public class Backend {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
-    }
-
-    /** The start command's server: java backend.Backend [port] */
-    public static void main(String[] args) throws IOException {
-        Backend b = new Backend(Paths.get("stubs/backend/seed.json")).start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("backend listening on " + b.url());
     }
 }
