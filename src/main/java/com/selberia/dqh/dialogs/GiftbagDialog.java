@@ -1,6 +1,5 @@
 package com.selberia.dqh.dialogs;
 
-import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -12,12 +11,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import com.selberia.dqh.R;
-import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.databinding.DialogGiftBagBinding;
 
 /**
  * New-user gift bag shown to logged-out users. "Claim" goes to the host's onChatClicked (which
- * dismisses and logs in); with no listener set, the dialog closes and opens LoginActivity itself.
+ * dismisses and logs in).
  */
 public class GiftbagDialog extends DialogFragment {
 
@@ -38,9 +36,6 @@ public class GiftbagDialog extends DialogFragment {
             public void onClick(View view) {
                 if (onGiftClickedListener != null) {
                     onGiftClickedListener.onChatClicked();
-                } else {
-                    dismiss();
-                    startActivity(new Intent(getActivity(), LoginActivity.class));
                 }
             }
         });
