@@ -1,20 +1,29 @@
 /*
- * Backend stand-in, account paths: SMS codes (printed on the console instead of sent), logins, register,
- * passwords, phone, profile, WeChat binding and the web QR-code login.
+ * Backend stand-in, account paths: SMS codes (printed on the console instead of sent; kept in sms_codes),
+ * logins, register, passwords, phone, profile, account deletion, WeChat binding, the web QR-code login, and the
+ * avatar upload: STS credentials (api/sts/sts) and the OSS SDK's PUT, which reaches this server when the JVM's
+ * http.proxyHost/Port point at it.
  */
 package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
 import java.util.Random;
+import java.util.UUID;
+
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 class Account {
 
     private final Backend b;
-    private final Map<String, String> codes = new HashMap<>();
     private final Random random = new Random();
 
     Account(Backend b) {
@@ -22,7 +31,13 @@ class Account {
         b.on("napi/user/get_verify_code", r -> {
             String mobile = phone(r.str("mobile"));
             String code = String.format("%06d", random.nextInt(1000000));
-            codes.put(mobile, code);
+            JsonObject sms = b.find("sms_codes", "mobile", mobile);
+            if (sms == null) {
+                sms = new JsonObject();
+                sms.addProperty("mobile", mobile);
+                b.table("sms_codes").add(sms);
+            }
+            sms.addProperty("code", code);
             System.out.println("SMS to " + mobile + ": verification code " + code);
             return null;
         });
@@ -56,10 +71,11 @@ class Account {
             JsonObject u = b.user(r);
             String old = r.str("password");
             // the old password, or a code just sent to the user's own phone (ChangePwdActivity sends that)
-            if (!old.equals(str(u, "password")) && !old.equals(codes.get(str(u, "mobile")))) {
+            boolean byPassword = !old.isEmpty() && old.equals(str(u, "password"));
+            if (!byPassword && !old.equals(issued(str(u, "mobile")))) {
                 throw new Backend.Fail(0, "原密码错误");
             }
-            codes.remove(str(u, "mobile"));
+            b.table("sms_codes").remove(b.find("sms_codes", "mobile", str(u, "mobile")));
             u.addProperty("password", password(r.str("set_password")));
             return null;
         });
@@ -67,8 +83,8 @@ class Account {
             JsonObject u = b.user(r);
             String mobile = phone(r.str("mobile"));
             if (r.all("password").isEmpty()) {
-                check(mobile, r.str("code"));
-            } else if (!r.str("password").equals(str(u, "password"))) {
+                check(str(u, "mobile"), r.str("code"));
+            } else if (r.str("password").isEmpty() || !r.str("password").equals(str(u, "password"))) {
                 throw new Backend.Fail(0, "密码错误");
             }
             JsonObject other = b.find("users", "mobile", mobile);
@@ -76,7 +92,6 @@ class Account {
                 throw new Backend.Fail(0, "该手机号已绑定其他账号");
             }
             u.addProperty("mobile", mobile);
-            u.addProperty("account", mobile);
             return null;
         });
         b.on("api/user/change_user_info", r -> {
@@ -118,6 +133,25 @@ class Account {
             u.addProperty("wechat_uuid", r.str("wechat_uuid"));
             return session(u);
         });
+        b.on("api/user/delete_user", r -> {
+            JsonObject u = b.user(r);
+            b.table("users").remove(u);
+            b.tokens.values().removeIf(id -> id == u.get("id").getAsInt());
+            return null;
+        });
+        b.on("api/sts/sts", r -> {
+            JsonObject sts = new JsonObject();
+            sts.add("user_id", b.user(r).get("id"));
+            sts.addProperty("AccessKeyId", "STS." + UUID.randomUUID().toString().replace("-", ""));
+            sts.addProperty("AccessKeySecret", UUID.randomUUID().toString().replace("-", ""));
+            sts.addProperty("SecurityToken", UUID.randomUUID().toString().replace("-", ""));
+            sts.addProperty("Expiration", System.currentTimeMillis() + 3600_000L);
+            b.table("sts").add(sts);
+            JsonObject reply = sts.deepCopy();
+            reply.remove("user_id");
+            return reply;
+        });
+        b.onHost(".aliyuncs.com", this::ossPut);
         b.on("napi/user/web_qrcode_login", r -> {
             JsonObject u = b.user(r);
             JsonObject key = b.find("web_logins", "key", r.str("key"));
@@ -129,6 +163,65 @@ class Account {
         });
     }
 
+    /**
+     * The OSS SDK's upload (PutObject), signed with credentials from api/sts/sts: the signature is checked
+     * as OSS checks it (HMAC-SHA1 of the canonical request), and the object is recorded in oss_objects.
+     */
+    private int ossPut(HttpExchange ex, byte[] body) {
+        String bucket = ex.getRequestURI().getHost().split("\\.")[0];
+        String key = ex.getRequestURI().getPath().substring(1);
+        String auth = header(ex, "Authorization");
+        JsonObject sts = b.find("sts", "SecurityToken", header(ex, "x-oss-security-token"));
+        if (!ex.getRequestMethod().equals("PUT") || key.isEmpty() || sts == null
+                || sts.get("Expiration").getAsLong() < System.currentTimeMillis()
+                || !auth.equals("OSS " + str(sts, "AccessKeyId") + ":" + sign(ex, str(sts, "AccessKeySecret"), "/" + bucket + "/" + key))) {
+            return 403;
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("bucket", bucket);
+        o.addProperty("key", key);
+        o.addProperty("size", body.length);
+        o.add("user_id", sts.get("user_id"));
+        b.table("oss_objects").add(o);
+        try {
+            StringBuilder md5 = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("MD5").digest(body)) {
+                md5.append(String.format("%02X", x));
+            }
+            ex.getResponseHeaders().set("ETag", "\"" + md5 + "\"");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return 200;
+    }
+
+    private static String sign(HttpExchange ex, String secret, String resource) {
+        StringBuilder s = new StringBuilder(ex.getRequestMethod()).append('\n');
+        for (String h : new String[]{"Content-MD5", "Content-Type", "Date"}) {
+            s.append(header(ex, h)).append('\n');
+        }
+        List<String> oss = new ArrayList<>();
+        ex.getRequestHeaders().forEach((k, v) -> {
+            if (k.toLowerCase().startsWith("x-oss-")) {
+                oss.add(k.toLowerCase() + ":" + v.get(0).trim());
+            }
+        });
+        oss.sort(null);
+        oss.forEach(h -> s.append(h).append('\n'));
+        try {
+            Mac mac = Mac.getInstance("HmacSHA1");
+            mac.init(new SecretKeySpec(secret.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
+            return Base64.getEncoder().encodeToString(mac.doFinal(s.append(resource).toString().getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String header(HttpExchange ex, String name) {
+        String v = ex.getRequestHeaders().getFirst(name);
+        return v == null ? "" : v;
+    }
+
     private JsonObject session(JsonObject u) {
         JsonObject data = new JsonObject();
         data.addProperty("token", b.login(u));
@@ -137,7 +230,7 @@ class Account {
 
     private JsonObject byPassword(Backend.Req r) {
         JsonObject u = b.find("users", "mobile", phone(r.str("mobile")));
-        if (u == null || !r.str("password").equals(str(u, "password"))) {
+        if (u == null || r.str("password").isEmpty() || !r.str("password").equals(str(u, "password"))) {
             throw new Backend.Fail(0, "手机号或密码错误");
         }
         return u;
@@ -158,17 +251,21 @@ class Account {
     }
 
     private void check(String mobile, String code) {
-        if (code.isEmpty() || !code.equals(codes.get(mobile))) {
+        if (code.isEmpty() || !code.equals(issued(mobile))) {
             throw new Backend.Fail(0, "验证码错误");
         }
-        codes.remove(mobile);
+        b.table("sms_codes").remove(b.find("sms_codes", "mobile", mobile));
+    }
+
+    private String issued(String mobile) {
+        JsonObject sms = b.find("sms_codes", "mobile", mobile);
+        return sms == null ? null : str(sms, "code");
     }
 
     private JsonObject newUser(String mobile, String password, String nick) {
         JsonObject u = new JsonObject();
         u.addProperty("id", b.nextId("users"));
         u.addProperty("mobile", mobile);
-        u.addProperty("account", mobile);
         u.addProperty("password", password);
         u.addProperty("nick_name", nick);
         u.addProperty("head_pic", "");

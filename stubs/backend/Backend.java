@@ -176,6 +176,10 @@ public class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (ex.getRequestURI().getHost() != null) {
+            proxied(ex);
+            return;
+        }
         Req req = new Req(ex.getRequestURI().getPath().replaceFirst("^/+", ""));
         JsonObject reply = new JsonObject();
         try {
@@ -190,8 +194,15 @@ public class Backend {
             synchronized (this) {
                 data = h.handle(req);
             }
+            if (data instanceof Bytes) {
+                ((Bytes) data).send(ex);
+                return;
+            }
             reply.addProperty("code", 1);
-            reply.addProperty("msg", "success");
+            reply.addProperty("msg", data instanceof Said ? ((Said) data).msg : "success");
+            if (data instanceof Said) {
+                data = ((Said) data).data;
+            }
             reply.add("data", data instanceof JsonElement ? (JsonElement) data : GSON.toJsonTree(data));
         } catch (Fail f) {
             reply.addProperty("code", f.code);
@@ -260,5 +271,83 @@ public class Backend {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         in.transferTo(out);
         return out.toByteArray();
+    }
+
+    /** A success reply with a msg of its own that the app reads (e.g. "打卡成功"). */
+    public static class Said {
+        final String msg;
+        final Object data;
+
+        public Said(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
+    /** A request for another host that reaches this server as the JVM's HTTP proxy (http.proxyHost/Port). */
+    public interface HostHandler {
+        /** Returns the HTTP status of the reply (which has no body); may set reply headers. */
+        int handle(HttpExchange ex, byte[] body);
+    }
+
+    private final Map<String, HostHandler> hosts = new LinkedHashMap<>();
+
+    /** Answers proxied requests for hosts ending in suffix (the OSS SDK's uploads); others get 404. */
+    public void onHost(String suffix, HostHandler handler) {
+        hosts.put(suffix, handler);
+    }
+
+    private void proxied(HttpExchange ex) throws IOException {
+        byte[] body = readAll(ex.getRequestBody());
+        int status = 404;
+        for (Map.Entry<String, HostHandler> e : hosts.entrySet()) {
+            if (ex.getRequestURI().getHost().endsWith(e.getKey())) {
+                try {
+                    synchronized (this) {
+                        status = e.getValue().handle(ex, body);
+                    }
+                } catch (RuntimeException x) {
+                    status = 500;
+                }
+                break;
+            }
+        }
+        ex.sendResponseHeaders(status, -1);
+        ex.close();
+    }
+
+    /**
+     * A file reply (a course video, the update package): the bytes themselves, sent at a network's pace
+     * (bytesPerSecond), from the offset of a Range request (bytes=N-) when there is one.
+     */
+    public static class Bytes {
+        final byte[] data;
+        final int bytesPerSecond;
+
+        public Bytes(byte[] data, int bytesPerSecond) {
+            this.data = data;
+            this.bytesPerSecond = bytesPerSecond;
+        }
+
+        void send(HttpExchange ex) throws IOException {
+            String range = ex.getRequestHeaders().getFirst("Range");
+            boolean partial = range != null && range.matches("bytes=\\d+-");
+            int from = partial ? Math.min(data.length, Integer.parseInt(range.substring(6, range.length() - 1))) : 0;
+            if (partial) {
+                ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (data.length - 1) + "/" + data.length);
+            }
+            ex.getResponseHeaders().set("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(partial ? 206 : 200, from == data.length ? -1 : data.length - from);
+            try (OutputStream os = ex.getResponseBody()) {
+                int chunk = Math.max(1024, bytesPerSecond / 10);
+                for (int i = from; i < data.length; i += chunk) {
+                    os.write(data, i, Math.min(chunk, data.length - i));
+                    os.flush();
+                    Thread.sleep(100);
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
     }
 }

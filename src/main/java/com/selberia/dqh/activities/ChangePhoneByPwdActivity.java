@@ -57,7 +57,7 @@ public class ChangePhoneByPwdActivity extends BaseActivity {
         // rejection and network failure alike.
         loadingDialog.show(getSupportFragmentManager());
         NetConfig.create(API.class)
-                .changeMobileByPhoneNum(DqhApplication.getUserInfo().getToken(), pwd, phoneNum)
+                .changeMobileByPwd(DqhApplication.getUserInfo().getToken(), phoneNum, pwd)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {

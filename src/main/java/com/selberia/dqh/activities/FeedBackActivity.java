@@ -44,6 +44,11 @@ public class FeedBackActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_confirm:
+                if (DqhApplication.getUserInfo() == null) {
+                    showToast("请先登录");
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 title = binding.tvFeedbackTitle.getText().toString();
                 content = binding.tvContent.getText().toString();
                 if (StringUtil.isEmpty(title)) {

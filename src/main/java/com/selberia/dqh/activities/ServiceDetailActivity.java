@@ -277,6 +277,7 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                 if (model.isSuccess()) {
                     serviceInfo = model.getData();
                     binding.setServiceInfo(serviceInfo);
+                    setPopwindow();
                     // Images in the description HTML get an inline style so they scale to the
                     // WebView width instead of overflowing it. Only the literal lowercase "<img"
                     // is matched, so other spellings keep their own size.

@@ -355,7 +355,7 @@ public class StudyWayActivity extends BaseActivity {
                 if (clientException != null) {
                     // 本地异常如网络异常等
                     clientException.printStackTrace();
-                    showToast("上传失败,请检查本地网络");
+                    runOnUiThread(() -> showToast("上传失败,请检查本地网络"));
                 }
                 if (serviceException != null) {
                     // 服务异常
@@ -363,7 +363,7 @@ public class StudyWayActivity extends BaseActivity {
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    showToast("上传失败：" + serviceException.getRawMessage());
+                    runOnUiThread(() -> showToast("上传失败：" + serviceException.getRawMessage()));
                 }
             }
         });

@@ -2,6 +2,7 @@ package com.selberia.dqh.adapters;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -81,19 +82,28 @@ public class LoadMoreAdater extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        if (viewType == TYPE_HEAD) {
-            return new FixedViewHolder(headView);
-        }
-        if (viewType == TYPE_FOOTER) {
-            return new FixedViewHolder(footerView);
+        if (viewType == TYPE_HEAD || viewType == TYPE_FOOTER) {
+            return new FixedViewHolder(new FrameLayout(parent.getContext()));
         }
         return adapter.onCreateViewHolder(parent, viewType);
     }
 
+    /**
+     * The head and footer views sit in a holder's box and move to whichever box is bound, so a holder the list
+     * drops after its data changed without a notice never shares them with the one that replaces it.
+     */
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (!isHeadOrFooter(position)) {
             adapter.onBindViewHolder((BaseViewHolder) holder, position - headCount());
+            return;
+        }
+        View fixed = getItemViewType(position) == TYPE_HEAD ? headView : footerView;
+        if (fixed.getParent() != holder.itemView) {
+            if (fixed.getParent() != null) {
+                ((ViewGroup) fixed.getParent()).removeView(fixed);
+            }
+            ((ViewGroup) holder.itemView).addView(fixed, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -129,10 +139,7 @@ public class LoadMoreAdater extends RecyclerView.Adapter<RecyclerView.ViewHolder
     private static class FixedViewHolder extends RecyclerView.ViewHolder {
         FixedViewHolder(View itemView) {
             super(itemView);
-            // Views inflated without a parent have no layout params; they span the list's width.
-            if (itemView.getLayoutParams() == null) {
-                itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-            }
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 }

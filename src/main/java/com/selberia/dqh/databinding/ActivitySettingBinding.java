@@ -20,9 +20,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public final TextView btnLoginOut;
 
   @NonNull
-  public final RelativeLayout deleteUser;
-
-  @NonNull
   public final TextView tvVersion;
 
   @Bindable
@@ -32,13 +29,11 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       RelativeLayout accountSecurity,
       RelativeLayout autoPlayer,
       TextView btnLoginOut,
-      RelativeLayout deleteUser,
       TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountSecurity = accountSecurity;
     this.autoPlayer = autoPlayer;
     this.btnLoginOut = btnLoginOut;
-    this.deleteUser = deleteUser;
     this.tvVersion = tvVersion;
   }
 

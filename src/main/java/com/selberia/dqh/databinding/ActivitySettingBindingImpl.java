@@ -16,7 +16,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"title_bar"},
             new int[] {1},
@@ -25,8 +25,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
         sViewsWithIds.put(R.id.account_security, 2);
         sViewsWithIds.put(R.id.auto_player, 3);
         sViewsWithIds.put(R.id.tv_version, 4);
-        sViewsWithIds.put(R.id.delete_user, 5);
-        sViewsWithIds.put(R.id.btn_login_out, 6);
+        sViewsWithIds.put(R.id.btn_login_out, 5);
     }
     // views
     @NonNull
@@ -35,14 +34,13 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
     private final com.selberia.dqh.databinding.TitleBarBinding mboundView01;
 
     public ActivitySettingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.RelativeLayout) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

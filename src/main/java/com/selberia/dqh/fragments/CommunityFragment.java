@@ -107,6 +107,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                                        navData.clear();
                                        navData.addAll(communityKindsModelBaseModel.getData());
                                        navData.get(0).setChecked(true);
+                                       navAdapter.notifyDataSetChanged();
                                        CommunityKindId = navData.get(0).getId();
                                        getCommunityInfo(1);
                                    }

@@ -1,0 +1,266 @@
+package com.selberia.dqh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.inputmethod.EditorInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.selberia.dqh.activities.CommunityDetailActivity;
+import com.selberia.dqh.activities.CommunitySearchActivity;
+import com.selberia.dqh.activities.IssueCommunityActivity;
+import com.selberia.dqh.activities.WebActivity;
+import com.selberia.dqh.fragments.CommunityFragment;
+import com.selberia.dqh.fragments.CommunityFragmentNew;
+import com.selberia.dqh.fragments.CommunityListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.nio.file.Files;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** Community jobs (JOBS.md E1..E5). No screen opens the community fragments: they are hosted here. */
+@Config(qualifiers = "h4000dp")
+public class CommunityJobsTest extends BackendTestCase {
+
+    @Test
+    public void e1BrowseLatestHotAndColumns() {
+        loginAs("13800000001", "123456");
+        FragmentActivity host = host(new CommunityFragmentNew());
+        Fragment page = host.getSupportFragmentManager().getFragments().get(0);
+        waitUntil(() -> texts(tab(page, 0)).contains("短视频引流的三个小技巧") && texts(tab(page, 1)).size() > 3);
+        assertTrue(texts(tab(page, 0)).contains("请教一下：增值税进项税额转出什么时候用？"));
+        assertFalse(texts(tab(page, 1)).contains("请教一下：增值税进项税额转出什么时候用？"));
+        assertEquals(View.VISIBLE, tab(page, 0).findViewById(R.id.ad_img).getVisibility());
+
+        View row = row(tab(page, 0), "请教一下：增值税进项税额转出什么时候用？");
+        row.findViewById(R.id.btn_community_zan).performClick();
+        waitUntil(() -> liked(6, 1));
+        assertTrue(texts(row(tab(page, 0), "请教一下：增值税进项税额转出什么时候用？")).contains("1"));
+        row.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(6, next.getExtras().getInt("communityId"));
+
+        FragmentActivity old = host(new CommunityFragment());
+        View oldView = old.getSupportFragmentManager().getFragments().get(0).getView();
+        waitUntil(() -> texts(oldView).contains("电商运营") && texts(oldView).contains("短视频引流的三个小技巧"));
+        row(oldView, "电商运营").performClick();
+        waitUntil(() -> texts(oldView).contains("选品要看数据，不要凭感觉，分享我的选品表格思路"));
+        assertFalse(texts(oldView).contains("请教一下：增值税进项税额转出什么时候用？"));
+    }
+
+    @Test
+    public void e2ReadLikeCommentAndReply() {
+        loginAs("13800000001", "123456");
+        CommunityDetailActivity a = Robolectric.buildActivity(CommunityDetailActivity.class,
+                new Intent().putExtra("communityId", 6)).setup().get();
+        waitUntil(() -> visibleTexts(a).contains("发生非正常损失或改变用途时要转出"));
+        a.findViewById(R.id.btn_community_zan).performClick();
+        waitUntil(() -> liked(6, 1) && ((RecyclerView) a.findViewById(R.id.zanList)).getChildCount() == 1);
+
+        ((TextView) a.findViewById(R.id.tv_content)).setText("好的，谢谢");
+        a.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> visibleTexts(a).contains("好的，谢谢"));
+        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        row(a.findViewById(R.id.list), "发生非正常损失或改变用途时要转出").performClick();
+        assertEquals("回复王芳：", ((TextView) a.findViewById(R.id.tv_content)).getHint().toString());
+        ((TextView) a.findViewById(R.id.tv_content)).setText("明白了");
+        a.findViewById(R.id.btn_send).performClick();
+        waitUntil(() -> visibleTexts(a).contains("回复 王芳：明白了"));
+        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, last("moment_comments").get("second_user_id").getAsInt());
+    }
+
+    @Test
+    public void e3SearchPostsThenArticlesFromHistory() {
+        loginAs("13800000001", "123456");
+        FragmentActivity host = host(new CommunityFragmentNew());
+        host.findViewById(R.id.btn_search).performClick();
+        ActivityController<CommunitySearchActivity> posts = Robolectric.buildActivity(CommunitySearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
+        TextView input = posts.get().findViewById(R.id.input_edit);
+        input.setText("会计");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> visibleTexts(posts.get()).contains("中级会计长期股权投资讲解短视频，欢迎交流"));
+        assertTrue(visibleTexts(posts.get()).contains("整理了一份固定资产折旧方法的笔记，需要的自取"));
+        assertFalse(visibleTexts(posts.get()).contains("短视频引流的三个小技巧"));
+        posts.pause().stop().destroy();
+
+        host.findViewById(R.id.btn_three).performClick();
+        host.findViewById(R.id.btn_search).performClick();
+        CommunitySearchActivity articles = Robolectric.buildActivity(CommunitySearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        row(articles.findViewById(R.id.history_list), "会计").performClick();
+        waitUntil(() -> visibleTexts(articles).contains("会计分录速记口诀"));
+        assertFalse(visibleTexts(articles).contains("2024年初级会计考试报名时间公布"));
+    }
+
+    @Test
+    public void e4PublishTextThenPictures() throws Exception {
+        loginAs("13800000001", "123456");
+        FragmentActivity host = host(new CommunityFragmentNew());
+        host.findViewById(R.id.btn_send).performClick();
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        IssueCommunityActivity a = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        ((TextView) a.findViewById(R.id.tv_content)).setText("周末一起刷题吗？");
+        a.findViewById(R.id.btn_add_log).performClick();
+        waitUntil(() -> visibleTexts(a).contains("#初级会计备考"));
+        ((TextView) a.findViewById(R.id.input_log)).setText("#刷题打卡");
+        a.findViewById(R.id.btn_confirm).performClick();
+        a.findViewById(R.id.btn_send).performClick();
+        waitUntil(a::isFinishing);
+        assertEquals("发帖成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("#刷题打卡", last("moments").get("signature").getAsString());
+        assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
+
+        IssueCommunityActivity p = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(p, "oss") != null);
+        File jpg = new File(p.getCacheDir(), "board.jpg");
+        Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
+        LocalMedia media = new LocalMedia();
+        media.setCompressPath(jpg.getPath());
+        // The gallery can't open under the host (the served PictureSelector demands an ImageEngine the app never
+        // sets); this is its answer. The upload goes to an https endpoint, which the backend can't answer: the
+        // JVM's https proxy points the SDK at it (nothing leaves the machine), the tunnel fails, and the SDK calls
+        // the app's failure callback, which prints the ClientException and then toasts off the main thread (throws).
+        shadowOf(p).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        ByteArrayOutputStream err = new ByteArrayOutputStream();
+        PrintStream stderr = System.err;
+        System.setErr(new PrintStream(err, true));
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(java.net.URI.create(backend.url()).getPort()));
+        try {
+            p.findViewById(R.id.btn_send).performClick();
+            waitUntil(() -> err.toString().contains("ClientException"));
+        } finally {
+            System.setErr(stderr);
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+        assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
+    }
+
+    @Test
+    public void e5ReadArticles() {
+        loginAs("13800000001", "123456");
+        FragmentActivity host = host(new CommunityFragmentNew());
+        host.findViewById(R.id.btn_three).performClick();
+        waitUntil(() -> visibleTexts(host).contains("会计分录速记口诀"));
+        assertFalse(visibleTexts(host).contains("2024年初级会计考试报名时间公布"));
+        row(host.findViewById(R.id.tt_list), "会计分录速记口诀").performClick();
+        Intent web = shadowOf(host).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("https://www.dqh.example/article/5", web.getStringExtra("url"));
+        assertEquals(2, web.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void emptyPostAndEmptyCommentAreRefused() {
+        loginAs("13800000001", "123456");
+        int before = backend.table("moments").size();
+        IssueCommunityActivity post = Robolectric.buildActivity(IssueCommunityActivity.class,
+                new Intent().putExtra("kindsId", 0)).setup().get();
+        post.findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        CommunityDetailActivity detail = Robolectric.buildActivity(CommunityDetailActivity.class,
+                new Intent().putExtra("communityId", 6)).setup().get();
+        detail.findViewById(R.id.btn_send).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, backend.table("moments").size());
+        assertEquals(3, backend.table("moment_comments").size());
+    }
+
+    private JsonObject last(String table) {
+        JsonArray rows = backend.table(table);
+        return rows.get(rows.size() - 1).getAsJsonObject();
+    }
+
+    private static FragmentActivity host(Fragment f) {
+        FragmentActivity a = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        return a;
+    }
+
+    /** The view of a feed tab of CommunityFragmentNew: isHot 0 (latest) or 1 (hot). */
+    private static View tab(Fragment page, int isHot) {
+        for (Fragment f : page.getChildFragmentManager().getFragments()) {
+            if (f instanceof CommunityListFragment && f.getArguments().getInt("isHot") == isHot) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no tab " + isHot);
+    }
+
+    private boolean liked(int moment, int user) {
+        for (JsonElement e : backend.table("moment_likes")) {
+            if (e.getAsJsonObject().get("moment_id").getAsInt() == moment && e.getAsJsonObject().get("user_id").getAsInt() == user) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The list row (a direct child of a RecyclerView) that shows the text. */
+    private static View row(View root, String text) {
+        if (root instanceof RecyclerView) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (texts(((ViewGroup) root).getChildAt(i)).contains(text)) {
+                    return ((ViewGroup) root).getChildAt(i);
+                }
+            }
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View r = row(((ViewGroup) root).getChildAt(i), text);
+                if (r != null) {
+                    return r;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v != null && v.getVisibility() == View.VISIBLE) {
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                out.add(((TextView) v).getText().toString());
+            }
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+}
