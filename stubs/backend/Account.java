@@ -1,6 +1,6 @@
 /*
  * Backend stand-in, account paths: SMS codes (printed on the console instead of sent; kept in sms_codes),
- * logins, register, passwords, phone, profile, account deletion, WeChat binding, the web QR-code login, and the
+ * logins, register, passwords, phone, profile, WeChat binding, the web QR-code login, and the
  * avatar upload: STS credentials (api/sts/sts) and the OSS SDK's PUT, which reaches this server when the JVM's
  * http.proxyHost/Port point at it.
  */
@@ -132,12 +132,6 @@ class Account {
             }
             u.addProperty("wechat_uuid", r.str("wechat_uuid"));
             return session(u);
-        });
-        b.on("api/user/delete_user", r -> {
-            JsonObject u = b.user(r);
-            b.table("users").remove(u);
-            b.tokens.values().removeIf(id -> id == u.get("id").getAsInt());
-            return null;
         });
         b.on("api/sts/sts", r -> {
             JsonObject sts = new JsonObject();

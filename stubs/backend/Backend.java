@@ -104,6 +104,15 @@ public class Backend {
         server.createContext("/", this::serve);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
+        for (JsonElement c : table("courses")) {
+            for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("chapters")) {
+                for (JsonElement v : ch.getAsJsonObject().getAsJsonArray("videos")) {
+                    // the seed names each video by its path on this server; the app plays the whole address
+                    JsonObject video = v.getAsJsonObject();
+                    video.addProperty("video_url", url() + video.get("video_url").getAsString());
+                }
+            }
+        }
         return this;
     }
 

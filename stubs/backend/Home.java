@@ -84,7 +84,7 @@ class Home {
         b.on("napi/index/hot_course_list", r -> {
             JsonObject hot = new JsonObject();
             JsonArray list = new JsonArray();
-            List<JsonObject> courses = hot(r.num("category_id"));
+            List<JsonObject> courses = zone(r.num("category_id"));
             for (JsonObject c : courses.subList(0, Math.min(6, courses.size()))) {
                 list.add(item(c));
             }
@@ -93,7 +93,7 @@ class Home {
         });
         b.on("napi/index/hot_course_page", r -> {
             List<JsonElement> items = new ArrayList<>();
-            for (JsonObject c : hot(r.num("category_id"))) {
+            for (JsonObject c : zone(r.num("category_id"))) {
                 items.add(item(c));
             }
             return b.page(items, r.num("page"), r.num("limit"));
@@ -134,13 +134,7 @@ class Home {
             if (owns(u, num(c, "id"))) {
                 throw new Backend.Fail(0, "您已购买该课程");
             }
-            JsonObject order = order(u, "course", c);
-            JsonObject data = new JsonObject();
-            data.add("order_no", order.get("order_no"));
-            data.add("order_price", order.get("price"));
-            data.add("course_name", c.get("name"));
-            data.add("course_img", c.get("cover"));
-            return data;
+            return placed(order(u, "course", c));
         });
         b.on("napi/user/teacher_list", r -> {
             JsonObject u = b.user(r);
@@ -190,11 +184,7 @@ class Home {
             JsonArray list = new JsonArray();
             for (JsonObject m : rows("home_modules")) {
                 if (num(m, "show") == 1) {
-                    JsonObject o = new JsonObject();
-                    for (String f : new String[]{"id", "type", "category", "cover", "cover2", "short_description"}) {
-                        o.add(f, m.get(f));
-                    }
-                    list.add(o);
+                    list.add(pick(m, "id", "type", "category", "cover", "cover2", "short_description"));
                 }
             }
             return list;
@@ -202,8 +192,7 @@ class Home {
         b.on("api/index/home_recommend_category", r -> {
             JsonArray list = new JsonArray();
             for (JsonObject c : children(0)) {
-                JsonObject o = new JsonObject();
-                o.add("id", c.get("id"));
+                JsonObject o = pick(c, "id");
                 o.add("name", c.get("category"));
                 list.add(o);
             }
@@ -278,9 +267,7 @@ class Home {
             }
             JsonObject video = c.getAsJsonArray("chapters").get(0).getAsJsonObject()
                     .getAsJsonArray("videos").get(0).getAsJsonObject();
-            JsonObject d = new JsonObject();
-            d.add("video_url", video.get("video_url"));
-            return d;
+            return pick(video, "video_url");
         });
         b.on("api/course/record_study", r -> {
             JsonObject c = course(r.num("course_id"));
@@ -291,33 +278,21 @@ class Home {
             List<JsonElement> list = new ArrayList<>();
             for (JsonObject k : rows("classes")) {
                 if (r.num("is_recommend") == 0 || num(k, "is_recommend") == 1) {
-                    JsonObject o = new JsonObject();
-                    for (String f : new String[]{"id", "class_name", "cover", "price"}) {
-                        o.add(f, k.get(f));
-                    }
-                    list.add(o);
+                    list.add(pick(k, "id", "class_name", "cover", "price"));
                 }
             }
             return b.page(list, r.num("page"), r.num("size"));
         });
         b.on("api/index/class_detail", r -> {
             JsonObject k = classRow(r.num("class_id"));
-            JsonObject d = new JsonObject();
-            for (String f : new String[]{"id", "class_name", "cover", "price", "pic_list"}) {
-                d.add(f, k.get(f));
-            }
+            JsonObject d = pick(k, "id", "class_name", "cover", "price", "pic_list");
             JsonArray study = new JsonArray();
             for (JsonElement se : k.getAsJsonArray("study")) {
                 JsonArray courses = new JsonArray();
                 for (JsonElement id : se.getAsJsonObject().getAsJsonArray("course_ids")) {
-                    JsonObject c = course(id.getAsInt());
-                    JsonObject o = new JsonObject();
-                    o.add("id", c.get("id"));
-                    o.add("name", c.get("name"));
-                    courses.add(o);
+                    courses.add(pick(course(id.getAsInt()), "id", "name"));
                 }
-                JsonObject stage = new JsonObject();
-                stage.add("name", se.getAsJsonObject().get("name"));
+                JsonObject stage = pick(se.getAsJsonObject(), "name");
                 stage.add("course_info", courses);
                 study.add(stage);
             }
@@ -330,18 +305,9 @@ class Home {
             if (num(u, "class_id") == num(k, "id")) {
                 throw new Backend.Fail(0, "您已报名该班级");
             }
-            JsonObject item = new JsonObject();
-            item.add("id", k.get("id"));
+            JsonObject item = pick(k, "id", "cover", "price");
             item.add("name", k.get("class_name"));
-            item.add("cover", k.get("cover"));
-            item.add("price", k.get("price"));
-            JsonObject order = order(u, "class", item);
-            JsonObject data = new JsonObject();
-            data.add("order_no", order.get("order_no"));
-            data.add("order_price", order.get("price"));
-            data.add("course_name", k.get("class_name"));
-            data.add("course_img", k.get("cover"));
-            return data;
+            return placed(order(u, "class", item));
         });
         comments("classes", "class", "class_id");
         comments("course", "course", "course_id");
@@ -349,10 +315,7 @@ class Home {
             JsonObject u = viewer(r);
             JsonArray list = new JsonArray();
             for (JsonObject s : rows("students")) {
-                JsonObject o = new JsonObject();
-                for (String f : new String[]{"id", "title", "cover", "video"}) {
-                    o.add(f, s.get(f));
-                }
+                JsonObject o = pick(s, "id", "title", "cover", "video");
                 likes(o, s, u);
                 list.add(o);
             }
@@ -379,10 +342,7 @@ class Home {
             for (JsonObject c : rows) {
                 if (type.equals(str(c, "type")) && num(c, "item_id") == r.num(idField)) {
                     JsonObject author = b.find("users", "id", num(c, "user_id"));
-                    JsonObject o = new JsonObject();
-                    for (String f : new String[]{"id", "content", "score", "create_time"}) {
-                        o.add(f, c.get(f));
-                    }
+                    JsonObject o = pick(c, "id", "content", "score", "create_time");
                     o.add("nick_name", author.get("nick_name"));
                     o.add("head_pic", author.get("head_pic"));
                     likes(o, c, u);
@@ -483,10 +443,7 @@ class Home {
 
     /** A course as the hub's lists read it (ClassListModel). */
     private JsonObject classItem(JsonObject c) {
-        JsonObject o = new JsonObject();
-        for (String f : new String[]{"id", "name", "cover", "price"}) {
-            o.add(f, c.get(f));
-        }
+        JsonObject o = pick(c, "id", "name", "cover", "price");
         o.addProperty("tag", String.join(" ", tags(c)));
         o.addProperty("buy_count", learners(num(c, "id")).size());
         o.add("read_count", c.get("study_num"));
@@ -495,14 +452,9 @@ class Home {
 
     /** A course as the module lists read it (CourseListModel). */
     private JsonObject moduleItem(JsonObject c) {
-        JsonObject o = new JsonObject();
-        o.add("id", c.get("id"));
+        JsonObject o = pick(c, "id", "category_id", "name", "cover", "short_description");
         o.add("course_id", c.get("id"));
-        o.add("category_id", c.get("category_id"));
         o.add("category_name", b.find("categories", "id", num(c, "category_id")).get("category"));
-        for (String f : new String[]{"name", "cover", "short_description"}) {
-            o.add(f, c.get(f));
-        }
         o.add("cover2", c.get("cover"));
         return o;
     }
@@ -571,11 +523,8 @@ class Home {
     private JsonObject detail(JsonObject c, JsonObject u) {
         int id = num(c, "id");
         boolean all = access(u, c);
-        JsonObject d = new JsonObject();
+        JsonObject d = pick(c, "name", "price", "cover", "description", "short_description", "tag", "study_num");
         d.addProperty("course_id", id);
-        for (String f : new String[]{"name", "price", "cover", "description", "short_description", "tag", "study_num"}) {
-            d.add(f, c.get(f));
-        }
         d.addProperty("course_buy_status", all ? 1 : 0);
         JsonArray catalog = new JsonArray();
         for (JsonElement ch : c.getAsJsonArray("chapters")) {
@@ -622,12 +571,8 @@ class Home {
 
     /** The course as the app's course lists read it (CourseNewModel). */
     private JsonObject item(JsonObject c) {
-        JsonObject o = new JsonObject();
-        o.add("id", c.get("id"));
+        JsonObject o = pick(c, "id", "name", "cover", "short_description", "price", "tag", "trial_listening_status", "study_num", "course_type");
         o.add("course_id", c.get("id"));
-        for (String f : new String[]{"name", "cover", "short_description", "price", "tag", "trial_listening_status", "study_num", "course_type"}) {
-            o.add(f, c.get(f));
-        }
         JsonArray teachers = new JsonArray();
         for (JsonElement t : c.getAsJsonArray("teacher_ids")) {
             JsonObject teacher = b.find("teachers", "id", t.getAsInt());
@@ -641,10 +586,7 @@ class Home {
     }
 
     private JsonObject teacher(JsonObject t) {
-        JsonObject o = new JsonObject();
-        for (String f : new String[]{"id", "name", "head_pic", "tag", "description", "pic"}) {
-            o.add(f, t.get(f));
-        }
+        JsonObject o = pick(t, "id", "name", "head_pic", "tag", "description", "pic");
         return o;
     }
 
@@ -773,6 +715,15 @@ class Home {
         return o;
     }
 
+    /** A new order as the order screen is opened with (PlaceOrderModel). */
+    private static JsonObject placed(JsonObject order) {
+        JsonObject data = pick(order, "order_no");
+        data.add("order_price", order.get("price"));
+        data.add("course_name", order.get("name"));
+        data.add("course_img", order.get("cover"));
+        return data;
+    }
+
     /** The user of the request's token, or null when logged out (an empty or unknown token). */
     private JsonObject viewer(Backend.Req r) {
         Integer id = b.tokens.get(r.str("token"));
@@ -785,6 +736,14 @@ class Home {
             list.add(e.getAsJsonObject());
         }
         return list;
+    }
+
+    private static JsonObject pick(JsonObject from, String... fields) {
+        JsonObject o = new JsonObject();
+        for (String f : fields) {
+            o.add(f, from.get(f));
+        }
+        return o;
     }
 
     private static String now() {

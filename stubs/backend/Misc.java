@@ -96,7 +96,7 @@ class Misc {
             for (JsonElement ch : c.getAsJsonObject().getAsJsonArray("chapters")) {
                 for (JsonElement v : ch.getAsJsonObject().getAsJsonArray("videos")) {
                     int seconds = Integer.parseInt(str(v.getAsJsonObject(), "seconds"));
-                    String path = videoPath(num(c.getAsJsonObject(), "id"), num(v.getAsJsonObject(), "id"));
+                    String path = str(v.getAsJsonObject(), "video_url");
                     b.on(path, r -> new Backend.Bytes(bytes(path, seconds * VIDEO_BYTES_PER_SECOND), NETWORK_BYTES_PER_SECOND));
                 }
             }
@@ -105,11 +105,6 @@ class Misc {
             JsonObject v = e.getAsJsonObject();
             b.on(str(v, "apk"), r -> new Backend.Bytes(bytes(str(v, "apk"), num(v, "size")), NETWORK_BYTES_PER_SECOND));
         }
-    }
-
-    /** Where a course video's file is served: the address behind the catalogue's video_url. */
-    static String videoPath(int courseId, int videoId) {
-        return "video/course_video/" + courseId + "/" + videoId + ".mp4";
     }
 
     /** The staff member with the fewest users and visitors assigned; the lowest id on a tie. */

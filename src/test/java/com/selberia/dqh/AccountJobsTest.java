@@ -264,12 +264,14 @@ public class AccountJobsTest extends BackendTestCase {
             // btn_change_head can't open the gallery: the served PictureSelector demands an ImageEngine the app
             // never sets (NullPointerException); this is the gallery's answer for request 188.
             shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-            waitUntil(() -> user(2).get("head_pic").getAsString().startsWith("image/userInfo/"));
+            waitUntil(() -> DqhApplication.getUserInfo().getHead_pic().startsWith("image/userInfo/"));
         } finally {
             restore("http.proxyHost", host);
             restore("http.proxyPort", port);
         }
-        assertEquals(user(2).get("head_pic").getAsString(), backend.table("oss_objects").get(0).getAsJsonObject().get("key").getAsString());
+        String key = backend.table("oss_objects").get(0).getAsJsonObject().get("key").getAsString();
+        assertEquals(key, DqhApplication.getUserInfo().getHead_pic());
+        assertEquals(key, user(2).get("head_pic").getAsString());
     }
 
     @Test

@@ -8,9 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.inputmethod.EditorInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -42,7 +42,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,7 +55,8 @@ public class CommunityJobsTest extends BackendTestCase {
         loginAs("13800000001", "123456");
         FragmentActivity host = host(new CommunityFragmentNew());
         Fragment page = host.getSupportFragmentManager().getFragments().get(0);
-        waitUntil(() -> texts(tab(page, 0)).contains("短视频引流的三个小技巧") && texts(tab(page, 1)).size() > 3);
+        waitUntil(() -> texts(tab(page, 0)).contains("短视频引流的三个小技巧")
+                && texts(tab(page, 1)).contains("直播带货第一场，在线人数破百，继续加油"));
         assertTrue(texts(tab(page, 0)).contains("请教一下：增值税进项税额转出什么时候用？"));
         assertFalse(texts(tab(page, 1)).contains("请教一下：增值税进项税额转出什么时候用？"));
         assertEquals(View.VISIBLE, tab(page, 0).findViewById(R.id.ad_img).getVisibility());
@@ -142,6 +142,7 @@ public class CommunityJobsTest extends BackendTestCase {
         assertEquals("#刷题打卡", last("moments").get("signature").getAsString());
         assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
 
+        int posts = backend.table("moments").size();
         IssueCommunityActivity p = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
         waitUntil(() -> ReflectionHelpers.getField(p, "oss") != null);
         File jpg = new File(p.getCacheDir(), "board.jpg");
@@ -167,7 +168,7 @@ public class CommunityJobsTest extends BackendTestCase {
             System.clearProperty("https.proxyHost");
             System.clearProperty("https.proxyPort");
         }
-        assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
+        assertEquals(posts, backend.table("moments").size());
     }
 
     @Test

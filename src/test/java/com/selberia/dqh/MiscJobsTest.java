@@ -264,20 +264,9 @@ public class MiscJobsTest extends BackendTestCase {
         return open(FeedBackActivity.class, shadowOf(main).getNextStartedActivity());
     }
 
-    /**
-     * Taps a video's download icon in the catalogue of course detail and runs the service it starts. The
-     * video's address is pointed at this backend first: the seed's address names no host the test can reach.
-     */
+    /** Taps a video's download icon in the catalogue of course detail and runs the service it starts. */
     private File download(int courseId, int videoId) {
         loginAs("13800000001", "123456");
-        for (JsonElement ch : backend.find("courses", "id", courseId).getAsJsonArray("chapters")) {
-            for (JsonElement v : ch.getAsJsonObject().getAsJsonArray("videos")) {
-                if (v.getAsJsonObject().get("id").getAsInt() == videoId) {
-                    v.getAsJsonObject().addProperty("video_url",
-                            backend.url() + "video/course_video/" + courseId + "/" + videoId + ".mp4");
-                }
-            }
-        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity detail = open(CourseDetailActivity.class, new Intent(app, CourseDetailActivity.class)
                 .putExtra("classId", courseId).putExtra("type", 1));

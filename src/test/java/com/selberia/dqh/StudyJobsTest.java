@@ -26,6 +26,7 @@ import com.selberia.dqh.activities.PlaceOrderActivity;
 import com.selberia.dqh.activities.StudyWayActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,13 @@ import java.util.List;
 
 /** The video and study jobs (C1..C6) through the app's own screens against the backend stand-in. */
 public class StudyJobsTest extends BackendTestCase {
+
+    private int seededRecords;
+
+    @Before
+    public void countSeed() {
+        seededRecords = backend.nextId("study_records") - 1;
+    }
 
     @Test
     public void watchTrialVideoReportsTimeThenBuy() throws Exception {
@@ -53,10 +61,11 @@ public class StudyJobsTest extends BackendTestCase {
         assertTrue(log.get("time").getAsInt() >= 1);
 
         dialogView(R.id.btn_confirm).performClick();
-        waitUntil(() -> a.isFinishing() || next(a, PlaceOrderActivity.class));
-        for (JsonElement o : backend.table("orders")) {
-            if (o.getAsJsonObject().get("user_id").getAsInt() == 1 && o.getAsJsonObject().get("item_id").getAsInt() == 2) {
-                o.getAsJsonObject().addProperty("state", 2);
+        waitUntil(() -> next(a, PlaceOrderActivity.class));
+        for (JsonElement e : backend.table("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if ("course".equals(o.get("type").getAsString()) && o.get("user_id").getAsInt() == 1 && o.get("item_id").getAsInt() == 2) {
+                o.addProperty("state", 2);
             }
         }
         CourseDetailActivity bought = openCourse(2, 212);
@@ -174,12 +183,13 @@ public class StudyJobsTest extends BackendTestCase {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), AnswerActivity.class).putExtra("stage", 1);
         AnswerActivity a = Robolectric.buildActivity(AnswerActivity.class, in).setup().get();
         waitUntil(() -> "第一阶段测试".equals(text(a, R.id.answer_name)));
+        int results = backend.table("test_results").size();
         row(a, R.id.answer_list, 0).performClick();
         a.findViewById(R.id.btn_answer_sheet).performClick();
         Activity sheet = startNext(a);
         sheet.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请做完所有的题目，再提交答案", ShadowToast.getTextOfLatestToast());
-        assertEquals(3, backend.table("test_results").size());
+        assertEquals(results, backend.table("test_results").size());
     }
 
     @Test
@@ -212,15 +222,14 @@ public class StudyJobsTest extends BackendTestCase {
         backend.table("orders").add(o);
     }
 
-    /** The newest study record of the user for the video, once the app's report has arrived. */
+    /** The study record the app reported for the user and video in this test, once it has arrived. */
     private JsonObject waitForRecord(int userId, int videoId) {
-        int before = backend.table("study_records").size();
         JsonObject[] found = new JsonObject[1];
         waitUntil(() -> {
             for (JsonElement e : backend.table("study_records")) {
                 JsonObject o = e.getAsJsonObject();
-                if (o.get("user_id").getAsInt() == userId && o.get("video_id").getAsInt() == videoId
-                        && o.get("create_time").getAsString().startsWith("2026")) {
+                if (o.get("id").getAsInt() > seededRecords && o.get("user_id").getAsInt() == userId
+                        && o.get("video_id").getAsInt() == videoId) {
                     found[0] = o;
                 }
             }
