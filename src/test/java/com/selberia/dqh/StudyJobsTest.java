@@ -101,7 +101,8 @@ public class StudyJobsTest extends BackendTestCase {
         main.findViewById(R.id.btn_mine).performClick();
         main.findViewById(R.id.btn_study_recorder).performClick();
         Activity r = startNext(main);
-        waitUntil(() -> visibleTexts(r).contains("初级会计实务精讲"));
+        // the neighbouring practice tab loads at the same time and lists the same course
+        waitUntil(() -> visibleTexts(r).contains("初级会计实务精讲") && !"0 0 0".equals(header(r)));
         assertEquals("1 17 1", header(r));
         TabLayout tabs = r.findViewById(R.id.btn_tab);
         tabs.getTabAt(1).select();
