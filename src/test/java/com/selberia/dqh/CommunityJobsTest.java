@@ -89,14 +89,12 @@ public class CommunityJobsTest extends BackendTestCase {
 
         ((TextView) a.findViewById(R.id.tv_content)).setText("好的，谢谢");
         a.findViewById(R.id.btn_send).performClick();
-        waitUntil(() -> visibleTexts(a).contains("好的，谢谢"));
-        assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> visibleTexts(a).contains("好的，谢谢") && "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         row(a.findViewById(R.id.list), "发生非正常损失或改变用途时要转出").performClick();
         assertEquals("回复王芳：", ((TextView) a.findViewById(R.id.tv_content)).getHint().toString());
         ((TextView) a.findViewById(R.id.tv_content)).setText("明白了");
         a.findViewById(R.id.btn_send).performClick();
-        waitUntil(() -> visibleTexts(a).contains("回复 王芳：明白了"));
-        assertEquals("回复成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> visibleTexts(a).contains("回复 王芳：明白了") && "回复成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, last("moment_comments").get("second_user_id").getAsInt());
     }
 

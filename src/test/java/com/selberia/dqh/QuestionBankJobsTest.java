@@ -61,9 +61,8 @@ public class QuestionBankJobsTest extends BackendTestCase {
     public void d1DashboardWithBuyGate() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View course1 = dashboard(main.get(), 0);
-        await(() -> texts(course1).contains("已做 1/2 套"));
-        List<String> seen = texts(course1);
-        assertTrue(seen.toString(), seen.containsAll(List.of("今日未打卡", "9", "56", "已做 3/8 题")));
+        // the counts and the chapter figures come in separate replies
+        await(() -> texts(course1).containsAll(List.of("已做 1/2 套", "今日未打卡", "9", "56", "已做 3/8 题")));
 
         View course2 = dashboard(main.get(), 1);
         course2.findViewById(R.id.btn_zjlx).performClick();
