@@ -130,7 +130,8 @@ public class AccountJobsTest extends BackendTestCase {
         waitUntil(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         type(bind, R.id.tv_verify_code, code("13900000007"));
         click(bind, R.id.btn_login);
-        waitUntil(() -> DqhApplication.getUserInfo() != null);
+        waitUntil(bind::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
         assertEquals("微信用户", DqhApplication.getUserInfo().getNick_name());
         assertEquals("13900000007", backend.find("users", "wechat_uuid", "wx-union-7").get("mobile").getAsString());
     }

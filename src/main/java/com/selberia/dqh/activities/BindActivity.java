@@ -34,8 +34,8 @@ public class BindActivity extends BaseActivity implements View.OnClickListener {
     private String phoneNum;
     private String verifyCode;
     /**
-     * A message with what == 49 returns RESULT_OK and closes the screen; nothing in this class
-     * sends that message.
+     * A message with what == 49 returns RESULT_OK and closes the screen; loginHx sends it once the
+     * user is stored.
      */
     private Handler handler = new Handler() {
         @Override
@@ -152,6 +152,7 @@ public class BindActivity extends BaseActivity implements View.OnClickListener {
     }
 
     private void loginHx() {
+        handler.sendEmptyMessage(49);
     }
 
     //获取验证码
