@@ -248,12 +248,14 @@ public class QuestionBankJobsTest extends BackendTestCase {
     /** Answers the exam's first n questions with their first option, then hands it in; the result screen. */
     private Activity takeExam(Activity exam, int n) {
         RecyclerView options = exam.findViewById(R.id.xxList);
+        int sent = answers(x -> x.get("source").getAsInt() >= 4).size();
         for (int i = 0; i < n; i++) {
             await(() -> options.getChildCount() > 0);
             options.getChildAt(0).performClick();
             exam.findViewById(R.id.btn_xyt).performClick();
         }
-        idle(500);
+        // each answer is sent as it is chosen; hand in once the server has them all
+        await(() -> answers(x -> x.get("source").getAsInt() >= 4).size() == sent + n);
         exam.findViewById(R.id.test_result).performClick();
         return follow(exam, QuestionbankTestReuslt.class);
     }
