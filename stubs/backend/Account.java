@@ -6,7 +6,9 @@
  */
 package backend;
 
-import com.google.gson.JsonElement;
+import static backend.Backend.str;
+import static backend.Backend.num;
+
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -283,8 +285,4 @@ class Account {
         return p;
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
 }

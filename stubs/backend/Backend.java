@@ -359,4 +359,20 @@ public class Backend {
             }
         }
     }
+
+    /** A record's field as text; "" when the record or the field is missing or null. */
+    static String str(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** A record's field as a number; 0 when the record or the field is missing, null or empty. */
+    static int num(JsonObject o, String key) {
+        JsonElement e = o == null ? null : o.get(key);
+        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsInt();
+    }
+
+    static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
 }

@@ -5,6 +5,10 @@
  */
 package backend;
 
+import static backend.Backend.str;
+import static backend.Backend.num;
+import static backend.Backend.now;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -746,17 +750,4 @@ class Home {
         return o;
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
-
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() || e.getAsString().isEmpty() ? 0 : e.getAsInt();
-    }
 }
