@@ -55,16 +55,16 @@ public class CommunityJobsTest extends BackendTestCase {
         loginAs("13800000001", "123456");
         FragmentActivity host = host(new CommunityFragmentNew());
         Fragment page = host.getSupportFragmentManager().getFragments().get(0);
-        waitUntil(() -> texts(tab(page, 0)).contains("短视频引流的三个小技巧")
-                && texts(tab(page, 1)).contains("直播带货第一场，在线人数破百，继续加油"));
-        assertTrue(texts(tab(page, 0)).contains("请教一下：增值税进项税额转出什么时候用？"));
-        assertFalse(texts(tab(page, 1)).contains("请教一下：增值税进项税额转出什么时候用？"));
+        waitUntil(() -> visibleTexts(tab(page, 0)).contains("短视频引流的三个小技巧")
+                && visibleTexts(tab(page, 1)).contains("直播带货第一场，在线人数破百，继续加油"));
+        assertTrue(visibleTexts(tab(page, 0)).contains("请教一下：增值税进项税额转出什么时候用？"));
+        assertFalse(visibleTexts(tab(page, 1)).contains("请教一下：增值税进项税额转出什么时候用？"));
         assertEquals(View.VISIBLE, tab(page, 0).findViewById(R.id.ad_img).getVisibility());
 
         View row = row(tab(page, 0), "请教一下：增值税进项税额转出什么时候用？");
         row.findViewById(R.id.btn_community_zan).performClick();
         waitUntil(() -> liked(6, 1));
-        assertTrue(texts(row(tab(page, 0), "请教一下：增值税进项税额转出什么时候用？")).contains("1"));
+        assertTrue(visibleTexts(row(tab(page, 0), "请教一下：增值税进项税额转出什么时候用？")).contains("1"));
         row.performClick();
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(CommunityDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -72,10 +72,10 @@ public class CommunityJobsTest extends BackendTestCase {
 
         FragmentActivity old = host(new CommunityFragment());
         View oldView = old.getSupportFragmentManager().getFragments().get(0).getView();
-        waitUntil(() -> texts(oldView).contains("电商运营") && texts(oldView).contains("短视频引流的三个小技巧"));
+        waitUntil(() -> visibleTexts(oldView).contains("电商运营") && visibleTexts(oldView).contains("短视频引流的三个小技巧"));
         row(oldView, "电商运营").performClick();
-        waitUntil(() -> texts(oldView).contains("选品要看数据，不要凭感觉，分享我的选品表格思路"));
-        assertFalse(texts(oldView).contains("请教一下：增值税进项税额转出什么时候用？"));
+        waitUntil(() -> visibleTexts(oldView).contains("选品要看数据，不要凭感觉，分享我的选品表格思路"));
+        assertFalse(visibleTexts(oldView).contains("请教一下：增值税进项税额转出什么时候用？"));
     }
 
     @Test
@@ -234,7 +234,7 @@ public class CommunityJobsTest extends BackendTestCase {
     private static View row(View root, String text) {
         if (root instanceof RecyclerView) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (texts(((ViewGroup) root).getChildAt(i)).contains(text)) {
+                if (visibleTexts(((ViewGroup) root).getChildAt(i)).contains(text)) {
                     return ((ViewGroup) root).getChildAt(i);
                 }
             }
@@ -250,16 +250,4 @@ public class CommunityJobsTest extends BackendTestCase {
         return null;
     }
 
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v != null && v.getVisibility() == View.VISIBLE) {
-            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-                out.add(((TextView) v).getText().toString());
-            }
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
-    }
 }

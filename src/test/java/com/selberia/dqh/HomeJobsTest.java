@@ -58,9 +58,9 @@ public class HomeJobsTest extends BackendTestCase {
         assertTrue(visibleTexts(main).containsAll(List.of("推荐", "初级会计", "直播带货", "初级会计实务精讲")));
         ((TabLayout) main.findViewById(R.id.btn_tab)).getTabAt(1).select();
         View tab = page(main, HomeKindsContentFragment.class);
-        waitUntil(() -> texts(tab).contains("经济法基础串讲"));
-        assertTrue(texts(tab).containsAll(List.of("初级会计体系课", "立即报名", "初级会计实务精讲")));
-        assertFalse(texts(tab).contains("直播带货体系课"));
+        waitUntil(() -> visibleTexts(tab).contains("经济法基础串讲"));
+        assertTrue(visibleTexts(tab).containsAll(List.of("初级会计体系课", "立即报名", "初级会计实务精讲")));
+        assertFalse(visibleTexts(tab).contains("直播带货体系课"));
         tap(tab, "经济法基础串讲");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -71,7 +71,7 @@ public class HomeJobsTest extends BackendTestCase {
     public void b2CategoryCourseList() {
         FragmentActivity main = home("13800000001", "123456");
         View recommend = page(main, HomeFragmentRecommend.class);
-        waitUntil(() -> texts(recommend).contains("直播带货"));
+        waitUntil(() -> visibleTexts(recommend).contains("直播带货"));
         tap(recommend, "初级会计");
         assertEquals(1, ((TabLayout) main.findViewById(R.id.btn_tab)).getSelectedTabPosition());
         tap(recommend, "直播带货");
@@ -88,13 +88,13 @@ public class HomeJobsTest extends BackendTestCase {
         main.findViewById(R.id.btn_kinds).performClick();
         Activity kinds = next(main);
         View mine = kinds.findViewById(R.id.mine_yx_list);
-        waitUntil(() -> texts(kinds.findViewById(R.id.right_list)).contains("直播带货"));
-        assertEquals(List.of("初级会计", "店铺运营"), texts(mine));
+        waitUntil(() -> visibleTexts(kinds.findViewById(R.id.right_list)).contains("直播带货"));
+        assertEquals(List.of("初级会计", "店铺运营"), visibleTexts(mine));
         tap(kinds, "编辑");
         tap(kinds.findViewById(R.id.right_list), "直播带货");
-        waitUntil(() -> texts(mine).contains("直播带货"));
+        waitUntil(() -> visibleTexts(mine).contains("直播带货"));
         item(mine, "初级会计").findViewById(R.id.delete_img).performClick();
-        waitUntil(() -> !texts(mine).contains("初级会计"));
+        waitUntil(() -> !visibleTexts(mine).contains("初级会计"));
         assertEquals(List.of(21, 22), intentions(1));
         tap(kinds, "完成");
         tap(mine, "店铺运营");
@@ -109,7 +109,7 @@ public class HomeJobsTest extends BackendTestCase {
     public void b4MoreHotCourses() {
         FragmentActivity main = home("13800000001", "123456");
         View recommend = page(main, HomeFragmentRecommend.class);
-        waitUntil(() -> texts(recommend).contains("直播带货体系课"));
+        waitUntil(() -> visibleTexts(recommend).contains("直播带货体系课"));
         recommend.findViewById(R.id.btn_more_class).performClick();
         Activity more = next(main);
         assertEquals(0, more.getIntent().getIntExtra("kindsId", -1));
@@ -135,7 +135,7 @@ public class HomeJobsTest extends BackendTestCase {
         opened.remove(opened.size() - 1).pause().stop().destroy();
 
         Activity again = open(CourseSearchActivity.class, start);
-        assertEquals(List.of("直播"), texts(again.findViewById(R.id.history_list)));
+        assertEquals(List.of("直播"), visibleTexts(again.findViewById(R.id.history_list)));
         tap(again.findViewById(R.id.history_list), "直播");
         waitUntil(() -> visibleTexts(again).contains("直播带货体系课"));
     }
@@ -155,15 +155,15 @@ public class HomeJobsTest extends BackendTestCase {
         FragmentActivity main = home("13800000001", "123456");
         main.findViewById(R.id.btn_msg).performClick();
         View centre = main.getSupportFragmentManager().findFragmentByTag("MsgCenterFragment").getView();
-        waitUntil(() -> texts(centre).contains("经济法基础串讲"));
-        assertTrue(texts(centre).containsAll(List.of("初级会计", "初级会计体系课", "初级会计实务精讲")));
+        waitUntil(() -> visibleTexts(centre).contains("经济法基础串讲"));
+        assertTrue(visibleTexts(centre).containsAll(List.of("初级会计", "初级会计体系课", "初级会计实务精讲")));
         centre.findViewById(R.id.btn_kinds).performClick();
         Activity kinds = next(main);
-        waitUntil(() -> texts(kinds.findViewById(R.id.right_list)).contains("直播带货"));
+        waitUntil(() -> visibleTexts(kinds.findViewById(R.id.right_list)).contains("直播带货"));
         tap(kinds.findViewById(R.id.right_list), "直播带货");
-        waitUntil(() -> texts(centre).contains("直播带货实战"));
-        assertTrue(texts(centre).containsAll(List.of("直播带货", "直播带货体系课")));
-        assertFalse(texts(centre).contains("初级会计实务精讲"));
+        waitUntil(() -> visibleTexts(centre).contains("直播带货实战"));
+        assertTrue(visibleTexts(centre).containsAll(List.of("直播带货", "直播带货体系课")));
+        assertFalse(visibleTexts(centre).contains("初级会计实务精讲"));
     }
 
     @Test
@@ -346,46 +346,4 @@ public class HomeJobsTest extends BackendTestCase {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-    private static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) root).getChildAt(i)));
-        }
-        if (root.getVisibility() != View.VISIBLE) {
-            out.clear();
-        } else if (root instanceof TextView) {
-            out.add(((TextView) root).getText().toString());
-        }
-        return out;
-    }
-
-    private static void tap(Activity a, String text) {
-        tap(a.getWindow().getDecorView(), text);
-    }
-
-    /** Clicks the shown view with this text, or the nearest clickable view around it. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertTrue("no view shows " + text, v != null);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
-    }
 }

@@ -13,6 +13,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
@@ -38,6 +39,7 @@ import com.selberia.dqh.utils.PreferenceHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,12 +64,12 @@ public class QuestionBankJobsTest extends BackendTestCase {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View course1 = dashboard(main.get(), 0);
         // the counts and the chapter figures come in separate replies
-        await(() -> texts(course1).containsAll(List.of("已做 1/2 套", "今日未打卡", "9", "56", "已做 3/8 题")));
+        await(() -> visibleTexts(course1).containsAll(List.of("已做 1/2 套", "今日未打卡", "9", "56", "已做 3/8 题")));
 
         View course2 = dashboard(main.get(), 1);
         course2.findViewById(R.id.btn_zjlx).performClick();
         BuyCourseDialog dialog = got(() -> dialog(main.get()));
-        await(() -> texts(dialog.getView()).contains("经济法基础串讲"));
+        await(() -> visibleTexts(dialog.getView()).contains("经济法基础串讲"));
         dialog.getView().findViewById(R.id.btn_confirm).performClick();
         Intent buy = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), buy.getComponent().getClassName());
@@ -76,7 +78,8 @@ public class QuestionBankJobsTest extends BackendTestCase {
         backend.table("orders").add(row("{'id':9001,'user_id':1,'type':'course','item_id':2,'state':2}"));
         dialog.dismiss();
         main.pause().resume();
-        settle();
+        // the dashboard reloads on resume and learns the course is bought
+        await(() -> (int) ReflectionHelpers.getField(FragmentManager.findFragment(course2), "is_buy") == 1);
         course2.findViewById(R.id.btn_zjlx).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ZjLxActivity.class.getName(), next.getComponent().getClassName());
@@ -105,8 +108,8 @@ public class QuestionBankJobsTest extends BackendTestCase {
     public void d3ChapterPractice() {
         Activity stages = start(ZjLxActivity.class, "courseId", 1);
         RecyclerView list = stages.findViewById(R.id.list);
-        await(() -> texts(list).contains("已做3/4"));
-        assertTrue(texts(list).contains("继续练习"));
+        await(() -> visibleTexts(list).contains("已做3/4"));
+        assertTrue(visibleTexts(list).contains("继续练习"));
         Activity a = follow(stages, list, 0, QuestionbankMnlt.class);
         await(() -> text(a, R.id.tv_tm).startsWith("4、"));
         answer(a, a.findViewById(R.id.xxList), 1);
@@ -132,8 +135,8 @@ public class QuestionBankJobsTest extends BackendTestCase {
     public void d5WrongBookRedoAndClear() {
         Activity book = start(TkErrRecorderActivity.class, "courseId", 1);
         RecyclerView list = book.findViewById(R.id.list);
-        await(() -> texts(list).contains("多选题") && texts(list).contains("判断题"));
-        assertTrue(texts(list).contains("2题"));
+        await(() -> visibleTexts(list).contains("多选题") && visibleTexts(list).contains("判断题"));
+        assertTrue(visibleTexts(list).contains("2题"));
         await(() -> list.getChildCount() == 2);
         list.getChildAt(0).findViewById(R.id.btn_do_agin).performClick();
         Activity redo = follow(book, QuestionbankMnlt.class);
@@ -155,7 +158,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
     public void d6FavouritesAnalysisAndClear() {
         Activity book = start(TkStscRecorder.class, "courseId", 1);
         RecyclerView list = book.findViewById(R.id.list);
-        await(() -> texts(list).contains("单选题") && texts(list).contains("2题"));
+        await(() -> visibleTexts(list).contains("单选题") && visibleTexts(list).contains("2题"));
         list.getChildAt(0).findViewById(R.id.btn_jx).performClick();
         Activity a = follow(book, QuestionbankMnlt.class);
         await(() -> text(a, R.id.tv_tm).startsWith("2、"));
@@ -175,7 +178,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
         Activity history = start(TkZtRecorder.class, "courseId", 1);
         RecyclerView list = history.findViewById(R.id.list);
         await(() -> list.getChildCount() == 3);
-        assertTrue(texts(list).containsAll(List.of("【历年真题】", "【模拟考试】", "【章节练习】", "第1章 会计概述")));
+        assertTrue(visibleTexts(list).containsAll(List.of("【历年真题】", "【模拟考试】", "【章节练习】", "第1章 会计概述")));
         list.getChildAt(2).performClick();
         Intent chapter = shadowOf(history).getNextStartedActivity();
         assertEquals(3, chapter.getIntExtra("type", 0));
@@ -195,7 +198,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
     public void d8PastPaperScoredAgainstPassMark() {
         Activity papers = start(TkZtActivity.class, "courseId", 1);
         RecyclerView list = papers.findViewById(R.id.list);
-        await(() -> texts(list).contains("2022年初级会计实务真题"));
+        await(() -> visibleTexts(list).contains("2022年初级会计实务真题"));
         Activity exam = follow(papers, list, 1, QuestionbankMntest.class);
         Activity result = takeExam(exam, 3);
         assertTrue(visibleTexts(result).containsAll(List.of("2022年初级会计实务真题", "60", "/100分", "2")));
@@ -218,14 +221,14 @@ public class QuestionBankJobsTest extends BackendTestCase {
         Activity records = start(MineTestRecord.class);
         RecyclerView list = records.findViewById(R.id.list);
         await(() -> list.getChildCount() == 2);
-        assertTrue(texts(list).containsAll(List.of("10分", "20分")));
+        assertTrue(visibleTexts(list).containsAll(List.of("10分", "20分")));
     }
 
     @Test
     public void d10EvaluationAndCheckInReports() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View course1 = dashboard(main.get(), 0);
-        await(() -> texts(course1).contains("已做 1/2 套"));
+        await(() -> visibleTexts(course1).contains("已做 1/2 套"));
         String token = DqhApplication.getUserInfo().getToken();
         course1.findViewById(R.id.btn_bg).performClick();
         Activity web = follow(main.get(), WebClentActivity.class);
@@ -341,26 +344,6 @@ public class QuestionBankJobsTest extends BackendTestCase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(View root) {
-        List<String> all = new ArrayList<>();
-        collectTexts(root, all);
-        return all;
-    }
-
-    private static void collectTexts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                collectTexts(((android.view.ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 
     private static void idle(long ms) {

@@ -262,24 +262,6 @@ public class StudyJobsTest extends BackendTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Taps the row that shows the text, as a finger on it would. */
-    private static boolean tap(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                if (p.hasOnClickListeners()) {
-                    return p.performClick();
-                }
-            }
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                if (tap(((android.view.ViewGroup) v).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
 
     private static String header(Activity a) {
         return text(a, R.id.tv1) + " " + text(a, R.id.tv2) + " " + text(a, R.id.tv3);
