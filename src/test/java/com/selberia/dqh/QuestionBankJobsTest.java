@@ -79,7 +79,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
         dialog.dismiss();
         main.pause().resume();
         // the dashboard reloads on resume and learns the course is bought
-        await(() -> (int) ReflectionHelpers.getField(FragmentManager.findFragment(course2), "is_buy") == 1);
+        await(() -> bought(course2));
         course2.findViewById(R.id.btn_zjlx).performClick();
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ZjLxActivity.class.getName(), next.getComponent().getClassName());
@@ -228,7 +228,8 @@ public class QuestionBankJobsTest extends BackendTestCase {
     public void d10EvaluationAndCheckInReports() {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         View course1 = dashboard(main.get(), 0);
-        await(() -> visibleTexts(course1).contains("已做 1/2 套"));
+        // the figures and the purchase state come in separate replies
+        await(() -> visibleTexts(course1).contains("已做 1/2 套") && bought(course1));
         String token = DqhApplication.getUserInfo().getToken();
         course1.findViewById(R.id.btn_bg).performClick();
         Activity web = follow(main.get(), WebClentActivity.class);
@@ -319,6 +320,11 @@ public class QuestionBankJobsTest extends BackendTestCase {
         await(() -> list.getChildCount() > row);
         list.getChildAt(row).performClick();
         return follow(from, cls);
+    }
+
+    /** Whether the course page has heard from the server that its course is bought (or free). */
+    private static boolean bought(View page) {
+        return (int) ReflectionHelpers.getField(FragmentManager.findFragment(page), "is_buy") == 1;
     }
 
     /** Starts the screen the activity just opened, with the intent it used. */
