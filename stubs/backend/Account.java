@@ -1,8 +1,7 @@
 /*
  * Backend stand-in, account paths: SMS codes (printed on the console instead of sent; kept in sms_codes),
  * logins, register, passwords, phone, profile, WeChat binding, the web QR-code login, and the
- * avatar upload: STS credentials (api/sts/sts) and the OSS SDK's PUT, which reaches this server when the JVM's
- * http.proxyHost/Port point at it.
+ * uploads: STS credentials (api/sts/sts) and the OSS SDK's PUT, which reaches this server when dqh.ossurl names it.
  */
 package backend;
 
@@ -147,7 +146,7 @@ class Account {
             reply.remove("user_id");
             return reply;
         });
-        b.onHost(".aliyuncs.com", this::ossPut);
+        b.onObject(this::ossPut);
         b.on("napi/user/web_qrcode_login", r -> {
             JsonObject u = b.user(r);
             JsonObject key = b.find("web_logins", "key", r.str("key"));
@@ -163,12 +162,10 @@ class Account {
      * The OSS SDK's upload (PutObject), signed with credentials from api/sts/sts: the signature is checked
      * as OSS checks it (HMAC-SHA1 of the canonical request), and the object is recorded in oss_objects.
      */
-    private int ossPut(HttpExchange ex, byte[] body) {
-        String bucket = ex.getRequestURI().getHost().split("\\.")[0];
-        String key = ex.getRequestURI().getPath().substring(1);
+    private int ossPut(HttpExchange ex, String bucket, String key, byte[] body) {
         String auth = header(ex, "Authorization");
         JsonObject sts = b.find("sts", "SecurityToken", header(ex, "x-oss-security-token"));
-        if (!ex.getRequestMethod().equals("PUT") || key.isEmpty() || sts == null
+        if (key.isEmpty() || sts == null
                 || sts.get("Expiration").getAsLong() < System.currentTimeMillis()
                 || !auth.equals("OSS " + str(sts, "AccessKeyId") + ":" + sign(ex, str(sts, "AccessKeySecret"), "/" + bucket + "/" + key))) {
             return 403;

@@ -185,8 +185,8 @@ public class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
-        if (ex.getRequestURI().getHost() != null) {
-            proxied(ex);
+        if (ex.getRequestMethod().equals("PUT")) {
+            object(ex);
             return;
         }
         Req req = new Req(ex.getRequestURI().getPath().replaceFirst("^/+", ""));
@@ -293,33 +293,28 @@ public class Backend {
         }
     }
 
-    /** A request for another host that reaches this server as the JVM's HTTP proxy (http.proxyHost/Port). */
-    public interface HostHandler {
+    /** The OSS SDK's object upload (PUT /bucket/key), which reaches this server at the endpoint dqh.ossurl names. */
+    public interface ObjectHandler {
         /** Returns the HTTP status of the reply (which has no body); may set reply headers. */
-        int handle(HttpExchange ex, byte[] body);
+        int handle(HttpExchange ex, String bucket, String key, byte[] body);
     }
 
-    private final Map<String, HostHandler> hosts = new LinkedHashMap<>();
+    private ObjectHandler objects;
 
-    /** Answers proxied requests for hosts ending in suffix (the OSS SDK's uploads); others get 404. */
-    public void onHost(String suffix, HostHandler handler) {
-        hosts.put(suffix, handler);
+    public void onObject(ObjectHandler handler) {
+        objects = handler;
     }
 
-    private void proxied(HttpExchange ex) throws IOException {
+    private void object(HttpExchange ex) throws IOException {
         byte[] body = readAll(ex.getRequestBody());
-        int status = 404;
-        for (Map.Entry<String, HostHandler> e : hosts.entrySet()) {
-            if (ex.getRequestURI().getHost().endsWith(e.getKey())) {
-                try {
-                    synchronized (this) {
-                        status = e.getValue().handle(ex, body);
-                    }
-                } catch (RuntimeException x) {
-                    status = 500;
-                }
-                break;
+        String[] path = ex.getRequestURI().getPath().substring(1).split("/", 2);
+        int status;
+        try {
+            synchronized (this) {
+                status = objects.handle(ex, path[0], path.length > 1 ? path[1] : "", body);
             }
+        } catch (RuntimeException x) {
+            status = 500;
         }
         ex.sendResponseHeaders(status, -1);
         ex.close();

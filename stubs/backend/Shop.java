@@ -157,7 +157,7 @@ public class Shop {
 
     /**
      * The billing service's notice that an order was paid: marks it paid and, for a VIP order, grants the level
-     * for the plan's days. Only Java code (a test) calls this; no request can.
+     * for the plan's days; a class order enrols the buyer in the class. Only Java code (a test) calls this; no request can.
      */
     public static void paid(Backend b, String orderNo) {
         synchronized (b) {
@@ -175,6 +175,8 @@ public class Shop {
                 }
                 long from = Math.max(System.currentTimeMillis(), u.has("vip_end") ? u.get("vip_end").getAsLong() : 0);
                 u.addProperty("vip_end", from + num(pp[1], "days") * 86400000L);
+            } else if ("class".equals(str(o, "type"))) {
+                b.find("users", "id", num(o, "user_id")).addProperty("class_id", num(o, "item_id"));
             }
         }
     }

@@ -34,6 +34,7 @@ public class DqhApplication extends Application {
 
     public static final String WX_APPID = "YOUR_WX_APPID";
     public static final String WX_APPSECRET = "YOUR_WX_APPSECRET";
+    public static final String QQ_APPID = "YOUR_QQ_APPID";
 
     private static Context mContext;
 

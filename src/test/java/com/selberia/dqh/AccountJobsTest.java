@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selberia.dqh.activities.AccountSecurityActivity;
 import com.selberia.dqh.activities.BindActivity;
@@ -58,7 +59,7 @@ public class AccountJobsTest extends BackendTestCase {
 
     @Test
     public void a1_firstRunLogsInShowsTermsAndFiveTabs() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch();
         click(login, R.id.btn_change_type);
         type(login, R.id.tv_phone_num, "13800000001");
         type(login, R.id.tv_pwd, "123456");
@@ -80,7 +81,7 @@ public class AccountJobsTest extends BackendTestCase {
 
     @Test
     public void a2_logsInWithPhoneAndSmsCode() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch();
         type(login, R.id.tv_phone_num, "13800000002");
         click(login, R.id.btn_login);
         Intent started = shadowOf(login).getNextStartedActivity();
@@ -97,7 +98,7 @@ public class AccountJobsTest extends BackendTestCase {
 
     @Test
     public void a2_emptyPhoneIsRefused() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch();
         click(login, R.id.btn_login);
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -117,10 +118,14 @@ public class AccountJobsTest extends BackendTestCase {
     }
 
     @Test
-    public void a3_wechatAccountBindsAPhone() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    public void a3_wechatAccountBindsAPhoneAndQQIsTried() {
+        LoginActivity login = launch();
         click(login, R.id.btn_wx_login);
         assertEquals("你还没有安装微信", ShadowToast.getTextOfLatestToast());
+        click(login, R.id.btn_qq_login);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("QQ登录失败", ShadowToast.getTextOfLatestToast());
+        assertNull(DqhApplication.getUserInfo());
         // What LoginActivity passes once WeChat has answered with the user's profile.
         Intent intent = new Intent(login, BindActivity.class).putExtra("wx_uuid", "wx-union-7")
                 .putExtra("wx_num", "微信用户").putExtra("imgUrl", "http://wx.qlogo.cn/7.png");
@@ -138,7 +143,7 @@ public class AccountJobsTest extends BackendTestCase {
 
     @Test
     public void a4_registersThenLogsIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch();
         click(login, R.id.btn_register);
         Intent started = shadowOf(login).getNextStartedActivity();
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, started).setup().get();
@@ -171,7 +176,7 @@ public class AccountJobsTest extends BackendTestCase {
 
     @Test
     public void a5_resetsForgottenPasswordThenLogsIn() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch();
         click(login, R.id.btn_change_type);
         click(login, R.id.btn_forget);
         Intent started = shadowOf(login).getNextStartedActivity();
@@ -196,6 +201,7 @@ public class AccountJobsTest extends BackendTestCase {
         api.getVerifyCode("13900000006").blockingFirst();
         String token = api.codeLogin("13900000006", code("13900000006"), 1, "").blockingFirst().getData().getToken();
         PreferenceHelper.saveUserInfo(api.getUserInfo(token).blockingFirst().getData());
+        backend.table("app_versions").remove(1); // the installed version is the newest: no update dialog comes first
         MainActivity main = start();
         SetPwdDialog dialog = dialog(main, SetPwdDialog.class);
         ((EditText) dialog.getView().findViewById(R.id.tv_pwd1)).setText("first1");
@@ -253,26 +259,28 @@ public class AccountJobsTest extends BackendTestCase {
         assertEquals("芳芳", user(2).get("nick_name").getAsString());
 
         waitUntil(() -> ReflectionHelpers.getField(info, "oss") != null);
-        File jpg = new File(info.getCacheDir(), "head.jpg");
-        Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(jpg.getPath());
-        String host = System.getProperty("http.proxyHost");
-        String port = System.getProperty("http.proxyPort");
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(java.net.URI.create(backend.url()).getPort()));
-        try {
-            // btn_change_head can't open the gallery: the served PictureSelector demands an ImageEngine the app
-            // never sets (NullPointerException); this is the gallery's answer for request 188.
-            shadowOf(info).callOnActivityResult(188, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-            waitUntil(() -> DqhApplication.getUserInfo().getHead_pic().startsWith("image/userInfo/"));
-        } finally {
-            restore("http.proxyHost", host);
-            restore("http.proxyPort", port);
+        click(info, R.id.btn_change_head);
+        Intent gallery = shadowOf(info).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        // backing out of the gallery changes nothing
+        shadowOf(info).receiveResult(gallery, Activity.RESULT_CANCELED, null);
+        for (String name : new String[]{"head.jpg", "head2.jpg"}) { // two avatars in turn
+            File jpg = new File(info.getCacheDir(), name);
+            Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia media = new LocalMedia();
+            media.setCompressPath(jpg.getPath());
+            String before = DqhApplication.getUserInfo().getHead_pic();
+            galleryReady();
+            click(info, R.id.btn_change_head);
+            gallery = shadowOf(info).getNextStartedActivity();
+            shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            waitUntil(() -> !before.equals(DqhApplication.getUserInfo().getHead_pic()));
+            String key = backend.table("oss_objects").get(backend.table("oss_objects").size() - 1).getAsJsonObject().get("key").getAsString();
+            assertTrue(key.startsWith("image/userInfo/" + DqhApplication.getUserInfo().getToken()) && key.endsWith(".jpg"));
+            assertEquals(key, DqhApplication.getUserInfo().getHead_pic());
+            assertEquals(key, user(2).get("head_pic").getAsString());
         }
-        String key = backend.table("oss_objects").get(0).getAsJsonObject().get("key").getAsString();
-        assertEquals(key, DqhApplication.getUserInfo().getHead_pic());
-        assertEquals(key, user(2).get("head_pic").getAsString());
+        assertEquals(2, backend.table("oss_objects").size());
     }
 
     @Test
@@ -309,10 +317,17 @@ public class AccountJobsTest extends BackendTestCase {
     /** A stored user who accepted the terms on an earlier run: the launcher goes on to MainActivity. */
     private MainActivity start() {
         PreferenceHelper.write("config", "is_show_rule", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = launch();
         MainActivity main = open(login, MainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
+    }
+
+    /** The launcher, once it has learned the newest version and gone on. */
+    private static LoginActivity launch() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> login.isFinishing() || login.findViewById(R.id.btn_login) != null);
+        return login;
     }
 
     /** Mine tab → settings (started for result by the tab). */
@@ -372,13 +387,5 @@ public class AccountJobsTest extends BackendTestCase {
 
     private JsonObject user(int id) {
         return backend.find("users", "id", id);
-    }
-
-    private static void restore(String key, String value) {
-        if (value == null) {
-            System.clearProperty(key);
-        } else {
-            System.setProperty(key, value);
-        }
     }
 }

@@ -32,7 +32,7 @@ public class AppStart {
     public void start() throws Exception {
         Backend backend = new Backend(Paths.get("stubs/backend/seed.json")).start(URI.create(System.getProperty("dqh.baseurl")).getPort());
         Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendTestCase.waitUntil(() -> true);
+        BackendTestCase.waitUntil(() -> activity.findViewById(R.id.btn_login) != null);
         System.out.println("backend: " + backend.url());
         System.out.println("screen: " + activity.getClass().getSimpleName());
         for (String text : BackendTestCase.visibleTexts(activity)) {

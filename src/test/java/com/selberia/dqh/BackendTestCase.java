@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.tools.DoubleUtils;
 import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.models.UserInfo;
 import com.selberia.dqh.net.API;
@@ -18,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ import backend.Backend;
 
 /**
  * Each test gets a fresh backend stand-in on 127.0.0.1, seeded from stubs/backend/seed.json, and the app's
- * base URLs pointed at it; no user is stored.
+ * base URLs and OSS endpoint pointed at it; no user is stored.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class BackendTestCase {
@@ -40,14 +42,22 @@ public abstract class BackendTestCase {
         backend = new Backend(Paths.get("stubs/backend/seed.json")).start(0);
         NetConfig.BASEURL = backend.url();
         NetConfig.IMG_BASEURL = backend.url() + "img/";
+        System.setProperty("dqh.ossurl", backend.url().replaceFirst("/$", ""));
         NetConfig.refreshToken();
         DqhApplication.setUserInfo(null);
+        DqhApplication.OnlineVersionName = "";
         LoginActivity.loginCode = 0;
+        galleryReady();
     }
 
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /** Lets the picture selector open at once: it ignores an opening within 800 ms of the one before. */
+    protected static void galleryReady() {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
     }
 
     /** Logs in through the app's own API calls and stores the user as the login screens do. */

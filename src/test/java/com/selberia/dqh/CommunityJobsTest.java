@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +22,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.PictureSelectorActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.selberia.dqh.activities.CommunityDetailActivity;
 import com.selberia.dqh.activities.CommunitySearchActivity;
@@ -38,12 +39,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** Community jobs (JOBS.md E1..E5). No screen opens the community fragments: they are hosted here. */
@@ -123,7 +121,7 @@ public class CommunityJobsTest extends BackendTestCase {
     }
 
     @Test
-    public void e4PublishTextThenPictures() throws Exception {
+    public void e4PublishTextPicturesAndVideo() throws Exception {
         loginAs("13800000001", "123456");
         FragmentActivity host = host(new CommunityFragmentNew());
         host.findViewById(R.id.btn_send).performClick();
@@ -140,33 +138,61 @@ public class CommunityJobsTest extends BackendTestCase {
         assertEquals("#刷题打卡", last("moments").get("signature").getAsString());
         assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
 
-        int posts = backend.table("moments").size();
         IssueCommunityActivity p = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
         waitUntil(() -> ReflectionHelpers.getField(p, "oss") != null);
-        File jpg = new File(p.getCacheDir(), "board.jpg");
-        Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
-        LocalMedia media = new LocalMedia();
-        media.setCompressPath(jpg.getPath());
-        // The gallery can't open under the host (the served PictureSelector demands an ImageEngine the app never
-        // sets); this is its answer. The upload goes to an https endpoint, which the backend can't answer: the
-        // JVM's https proxy points the SDK at it (nothing leaves the machine), the tunnel fails, and the SDK calls
-        // the app's failure callback, which prints the ClientException and then toasts off the main thread (throws).
-        shadowOf(p).callOnActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-        ByteArrayOutputStream err = new ByteArrayOutputStream();
-        PrintStream stderr = System.err;
-        System.setErr(new PrintStream(err, true));
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(java.net.URI.create(backend.url()).getPort()));
-        try {
-            p.findViewById(R.id.btn_send).performClick();
-            waitUntil(() -> err.toString().contains("ClientException"));
-        } finally {
-            System.setErr(stderr);
-            System.clearProperty("https.proxyHost");
-            System.clearProperty("https.proxyPort");
+        shadowOf(p).receiveResult(gallery(p, "图片"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(p, "board.jpg", "notes.jpg")));
+        TextView content = p.findViewById(R.id.tv_content);
+        content.setText("两页笔记😀");
+        p.findViewById(R.id.btn_send).performClick();
+        assertEquals("发布内容中不能包含输入法自带表情等特殊字符", ShadowToast.getTextOfLatestToast());
+        content.setText("两页笔记");
+        p.findViewById(R.id.btn_send).performClick();
+        waitUntil(p::isFinishing);
+        JsonArray pics = last("moments").getAsJsonArray("pic_list");
+        assertEquals(2, pics.size());
+        assertEquals(2, backend.table("oss_objects").size());
+        for (JsonElement key : pics) {
+            assertTrue(key.getAsString().startsWith("image/community/"));
+            assertTrue(backend.table("oss_objects").toString().contains(key.getAsString()));
         }
-        assertEquals(posts, backend.table("moments").size());
+
+        IssueCommunityActivity v = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(v, "oss") != null);
+        galleryReady();
+        shadowOf(v).receiveResult(gallery(v, "视频"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(v, "talk.mp4")));
+        ((TextView) v.findViewById(R.id.tv_content)).setText("讲题短视频");
+        v.findViewById(R.id.btn_send).performClick();
+        waitUntil(v::isFinishing);
+        String video = last("moments").get("video").getAsString();
+        assertTrue(video.startsWith("video/community/") && video.endsWith(".mp4"));
+        assertEquals(video, last("oss_objects").get("key").getAsString());
+
+        FragmentActivity feed = host(new CommunityFragmentNew());
+        waitUntil(() -> visibleTexts(feed).containsAll(List.of("两页笔记", "讲题短视频")));
+    }
+
+    /** Taps the add tile, then 图片 or 视频 in the dialog it opens: the gallery that this starts. */
+    private static Intent gallery(IssueCommunityActivity a, String kind) {
+        ((RecyclerView) a.findViewById(R.id.list)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((DialogFragment) a.getSupportFragmentManager().findFragmentByTag("")).getDialog().getWindow().getDecorView(), kind);
+        Intent gallery = shadowOf(a).getNextStartedActivity();
+        assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
+        return gallery;
+    }
+
+    /** The gallery's answer: files of these names, in the screen's cache. */
+    private static ArrayList<LocalMedia> media(Activity a, String... names) throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(a.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            picked.add(m);
+        }
+        return picked;
     }
 
     @Test

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -27,6 +28,8 @@ import com.selberia.dqh.activities.CourseSearchActivity;
 import com.selberia.dqh.activities.MainActivity;
 import com.selberia.dqh.activities.StudentActivity;
 import com.selberia.dqh.activities.TeacherActivity;
+import com.selberia.dqh.activities.ToolsActivity;
+import com.selberia.dqh.activities.WebActivity;
 import com.selberia.dqh.fragments.HomeFragment;
 import com.selberia.dqh.fragments.HomeFragmentRecommend;
 import com.selberia.dqh.fragments.HomeKindsContentFragment;
@@ -118,6 +121,27 @@ public class HomeJobsTest extends BackendTestCase {
         assertTrue(texts.indexOf("直播带货体系课") < texts.indexOf("淘宝开店入门"));
         tap(more, "淘宝开店入门");
         assertEquals(4, shadowOf(more).getNextStartedActivity().getIntExtra("classId", 0));
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h600dp") // a screen that one page overfills
+    public void b4HotCoursePagesLoadByScrolling() {
+        for (int i = 1; i <= 15; i++) { // 25 courses: three pages of 10
+            JsonObject c = backend.find("courses", "id", 1).deepCopy();
+            c.addProperty("id", 100 + i);
+            c.addProperty("name", "加练课程" + i);
+            backend.table("courses").add(c);
+        }
+        FragmentActivity main = home("13800000001", "123456");
+        View recommend = page(main, HomeFragmentRecommend.class);
+        waitUntil(() -> recommend.findViewById(R.id.btn_more_class).isShown());
+        recommend.findViewById(R.id.btn_more_class).performClick();
+        RecyclerView list = next(main).findViewById(R.id.video_list);
+        for (int rows : new int[]{10, 20, 25}) {
+            waitUntil(() -> list.getAdapter().getItemCount() == rows + 1); // the rows and the footer
+            list.scrollBy(0, 100000);
+        }
+        assertTrue(visibleTexts(list).contains("没有更多了"));
     }
 
     @Test
@@ -257,6 +281,12 @@ public class HomeJobsTest extends BackendTestCase {
         JsonObject order = backend.find("orders", "order_no", next(detail).getIntent().getStringExtra("orderNum"));
         assertEquals(List.of("class", "1", "1"), List.of(order.get("type").getAsString(),
                 order.get("item_id").getAsString(), order.get("state").getAsString()));
+        // once the order is paid the buyer is in the class, which the portals' gate asks for
+        Shop.paid(backend, order.get("order_no").getAsString());
+        loginAs("13800000001", "123456");
+        Activity tools = open(ToolsActivity.class, null);
+        tools.findViewById(R.id.btn_hydp).performClick();
+        assertEquals(WebActivity.class.getName(), shadowOf(tools).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.selberia.dqh.activities.ChangeAutoPlayerActivity;
 import com.selberia.dqh.activities.ChatActivity;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.activities.FeedBackActivity;
+import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.activities.MainActivity;
 import com.selberia.dqh.activities.MineDownload;
 import com.selberia.dqh.activities.SettingActivity;
@@ -155,14 +156,12 @@ public class MiscJobsTest extends BackendTestCase {
     @Test
     public void i1UpdateTheApp() {
         JsonObject v = (JsonObject) last(backend.table("app_versions"));
-        DqhApplication.OnlineVersionName = v.get("version_name").getAsString();
-        DqhApplication.OnlineUpdataContent = v.get("content").getAsString();
-        DqhApplication.OnlineAPKUrl = backend.url() + v.get("apk").getAsString();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = home();
+        MainActivity main = start();
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(dialog instanceof UpdataDialog);
         assertEquals("V1.1.0", ((TextView) dialog.getView().findViewById(R.id.tv_version)).getText().toString());
+        assertEquals(v.get("content").getAsString(), ((TextView) dialog.getView().findViewById(R.id.tv_content)).getText().toString());
         dialog.getView().findViewById(R.id.btn_confirm).performClick();
         waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent install = shadowOf(main).getNextStartedActivity();
@@ -171,6 +170,10 @@ public class MiscJobsTest extends BackendTestCase {
         assertEquals("com.selberia.bwyx.provider", install.getData().getAuthority());
         assertEquals(v.get("size").getAsInt(), new File(main.getExternalFilesDir(null), "BWYX/app-release.apk").length());
         assertFalse(dialog.isAdded());
+
+        // with only the installed version on the server, no dialog shows
+        backend.table("app_versions").remove(v);
+        assertFalse(start().getSupportFragmentManager().findFragmentByTag("") instanceof UpdataDialog);
     }
 
     @Test
@@ -245,9 +248,15 @@ public class MiscJobsTest extends BackendTestCase {
         for (ActivityController<?> c : opened) {
             c.pause().stop().destroy();
         }
-        DqhApplication.OnlineVersionName = "";
-        DqhApplication.OnlineUpdataContent = "";
-        DqhApplication.OnlineAPKUrl = "";
+    }
+
+    /** The launcher for user 1, who has accepted the rules: it learns the newest version, then opens MainActivity. */
+    private MainActivity start() {
+        loginAs("13800000001", "123456");
+        PreferenceHelper.write("config", "is_show_rule", true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(login::isFinishing);
+        return open(MainActivity.class, shadowOf(login).getNextStartedActivity());
     }
 
     /** MainActivity for user 1, who has accepted the rules. */

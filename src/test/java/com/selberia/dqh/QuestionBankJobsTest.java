@@ -16,9 +16,11 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.selberia.dqh.activities.ChooseKindsActivity;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.activities.MainActivity;
 import com.selberia.dqh.activities.MineTestRecord;
@@ -84,6 +86,26 @@ public class QuestionBankJobsTest extends BackendTestCase {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ZjLxActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("courseId", 0));
+    }
+
+    @Test
+    public void d1CategorySwitchRebuildsTheTabs() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        dashboard(main, 1);
+        View tk = main.getSupportFragmentManager().findFragmentByTag("CommunityFragment").getView();
+        TabLayout tabs = tk.findViewById(R.id.btn_tab);
+        // 店铺运营 has one course with questions, 初级会计 two
+        for (String[] pick : new String[][]{{"店铺运营", "淘宝开店入门"}, {"初级会计", "初级会计实务精讲", "经济法基础串讲"}}) {
+            tk.findViewById(R.id.btn_kinds).performClick();
+            Activity kinds = follow(main, ChooseKindsActivity.class);
+            View mine = kinds.findViewById(R.id.mine_yx_list);
+            await(() -> find(mine, pick[0]) != null);
+            tap(mine, pick[0]);
+            await(() -> tabs.getTabCount() == pick.length - 1);
+            for (int i = 1; i < pick.length; i++) {
+                assertEquals(pick[i], tabs.getTabAt(i - 1).getText().toString());
+            }
+        }
     }
 
     @Test

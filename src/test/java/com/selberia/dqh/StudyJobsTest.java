@@ -23,8 +23,10 @@ import com.selberia.dqh.activities.CertificateActivity;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.activities.MainActivity;
 import com.selberia.dqh.activities.PlaceOrderActivity;
+import com.selberia.dqh.activities.RecordActivity;
 import com.selberia.dqh.activities.StudyWayActivity;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.zero.smallvideorecord.JianXiCamera;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,8 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 /** The video and study jobs (C1..C6) through the app's own screens against the backend stand-in. */
@@ -120,6 +120,10 @@ public class StudyJobsTest extends BackendTestCase {
     @Test
     public void studyModeSwitchAndSelfStudyUpload() throws Exception {
         loginAs("13800000001", "123456");
+        // agreeing to the terms at the first start sets up the camera's cache
+        JianXiCamera.setVideoCachePath(null);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        dialogView(R.id.btn_confirm).performClick();
         StudyWayActivity a = Robolectric.buildActivity(StudyWayActivity.class).setup().get();
         View sw = a.findViewById(R.id.btn_switch);
         sw.setPressed(true);
@@ -128,19 +132,30 @@ public class StudyJobsTest extends BackendTestCase {
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, backend.find("users", "id", 1).get("system_study").getAsInt());
 
-        a.findViewById(R.id.btn_apply).performClick();
-        dialogView(R.id.btn_confirm).performClick();
-        Intent record = shadowOf(a).getNextStartedActivity();
-        assertEquals("com.selberia.dqh.activities.RecordActivity", record.getComponent().getClassName());
-        ShadowToast.reset();
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "apply.mp4");
-        Files.write(video.toPath(), new byte[2048]);
-        shadowOf(a).receiveResult(record, 291, new Intent().putExtra("PATH", video.getPath()));
-        waitUntil(() -> "视频已录制，确定上传开启自主学习模式吗？".equals(dialogText(R.id.tv_content)));
-        dialogView(R.id.btn_confirm).performClick();
-        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("上传失败,请检查本地网络", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, backend.find("users", "id", 1).get("self_study").getAsInt());
+        for (int i = 0; i < 2; i++) { // apply, then apply again with a new recording
+            a.findViewById(R.id.btn_apply).performClick();
+            dialogView(R.id.btn_confirm).performClick();
+            Intent record = shadowOf(a).getNextStartedActivity();
+            if (i == 0) { // backing out of the recorder changes nothing
+                shadowOf(a).receiveResult(record, Activity.RESULT_CANCELED, null);
+                a.findViewById(R.id.btn_apply).performClick();
+                dialogView(R.id.btn_confirm).performClick();
+                record = shadowOf(a).getNextStartedActivity();
+            }
+            RecordActivity r = Robolectric.buildActivity(RecordActivity.class, record).setup().get();
+            r.findViewById(R.id.btn_record).performClick();
+            ShadowToast.reset();
+            shadowOf(a).receiveResult(record, shadowOf(r).getResultCode(), shadowOf(r).getResultIntent());
+            waitUntil(() -> "视频已录制，确定上传开启自主学习模式吗？".equals(dialogText(R.id.tv_content)));
+            dialogView(R.id.btn_confirm).performClick();
+            waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+            JsonObject user = backend.find("users", "id", 1);
+            assertEquals(1, user.get("self_study").getAsInt());
+            assertEquals(i + 1, backend.table("oss_objects").size());
+            String key = backend.table("oss_objects").get(i).getAsJsonObject().get("key").getAsString();
+            assertTrue(key.startsWith("video/studyWayVideo/") && key.endsWith(".mp4"));
+            assertEquals(key, user.get("self_study_video").getAsString());
+        }
     }
 
     @Test

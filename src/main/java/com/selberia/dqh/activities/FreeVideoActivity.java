@@ -81,6 +81,7 @@ public class FreeVideoActivity extends BaseActivity implements ListDataListener 
             @Override
             public void responseSuccess(BaseModel<HotModel<CourseNewModel>> hotModelBaseModel) {
                 loadingDialog.dismiss();
+                binding.videoList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
 
                 if (hotModelBaseModel.isSuccess()){
                     pageTotal = hotModelBaseModel.getData().getLast_page();

@@ -44,6 +44,7 @@ import com.selberia.dqh.net.BaseModel;
 import com.selberia.dqh.net.CustomConsumer;
 import com.selberia.dqh.net.CustomErroConsumer;
 import com.selberia.dqh.net.NetConfig;
+import com.selberia.dqh.utils.GlideEngine;
 import com.selberia.dqh.utils.StringUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,7 +69,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
     private boolean isImgError = false;
     private boolean isVideoError = false;
     private OssStsTokenModel ossStsTokenInfo;
-    private String endpoint = "https://oss-cn-chengdu.aliyuncs.com";
+    private String endpoint = System.getProperty("dqh.ossurl", "https://oss-cn-chengdu.aliyuncs.com");
     private OSS oss;
     private List<String> logs;
 
@@ -205,6 +206,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
     private void initVideoSelector(int maxsize) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofVideo())//全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
+                .imageEngine(GlideEngine.createGlideEngine())
                 .isCamera(false)//是否显示拍照按钮
                 .maxSelectNum(maxsize)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
@@ -220,6 +222,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
     private void initPictureSelector(int maxsize) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(maxsize)// 最大图片选择数量
                 .minSelectNum(1)// 最小选择数量
                 .imageSpanCount(3)// 每行显示个数
@@ -472,7 +475,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
                 if (clientExcepion != null) {
                     // 本地异常如网络异常等
                     clientExcepion.printStackTrace();
-                    showToast("上传失败,请检查本地网络");
+                    runOnUiThread(() -> showToast("上传失败,请检查本地网络"));
                 }
                 if (serviceException != null) {
                     // 服务异常
@@ -480,7 +483,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
                     Log.e("RequestId", serviceException.getRequestId());
                     Log.e("HostId", serviceException.getHostId());
                     Log.e("RawMessage", serviceException.getRawMessage());
-                    showToast("上传失败：" + serviceException.getRawMessage());
+                    runOnUiThread(() -> showToast("上传失败：" + serviceException.getRawMessage()));
                 }
                 if (type == 1) {
                     if (pictures.size() < MAX_IMGS && !pictures.contains("tj")) {

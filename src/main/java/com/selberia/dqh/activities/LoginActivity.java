@@ -11,6 +11,7 @@ import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.databinding.ActivityLoginNewBinding;
 import com.selberia.dqh.models.UserInfo;
+import com.selberia.dqh.models.VersionModel;
 import com.selberia.dqh.models.WxModel;
 import com.selberia.dqh.net.API;
 import com.selberia.dqh.net.BaseModel;
@@ -26,10 +27,12 @@ import com.selberia.dqh.utils.StringUtil;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
+
 /**
- * Launcher and login screen: phone + SMS code (VerifycodeActivity), phone + password, or WeChat
- * (BindActivity links an unknown WeChat account to a phone). A stored user skips straight to
- * MainActivity.
+ * Launcher and login screen: phone + SMS code (VerifycodeActivity), phone + password, WeChat
+ * (BindActivity links an unknown WeChat account to a phone) or QQ. It first learns the newest app
+ * version; then a stored user skips straight to MainActivity.
  */
 public class LoginActivity extends BaseActivity implements View.OnClickListener {
 
@@ -53,6 +56,39 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getVersionInfo();
+    }
+
+    /**
+     * Copies the newest version into DqhApplication's online-version fields, which MainActivity
+     * checks when it opens, then goes on; without a reply it goes on all the same.
+     */
+    private void getVersionInfo() {
+        NetConfig.create(API.class)
+                .getVersionInfo()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new CustomConsumer<BaseModel<ArrayList<VersionModel>>>() {
+                    @Override
+                    public void responseSuccess(BaseModel<ArrayList<VersionModel>> model) {
+                        if (model.isSuccess() && model.getData() != null && !model.getData().isEmpty()) {
+                            VersionModel newest = model.getData().get(0);
+                            DqhApplication.OnlineVersionName = newest.getVersion_name();
+                            DqhApplication.OnlineUpdataContent = newest.getContent();
+                            DqhApplication.OnlineAPKUrl = newest.getApk_url();
+                            DqhApplication.OnlineQZGX = newest.getQzgx();
+                        }
+                        goOn();
+                    }
+                }, new CustomErroConsumer() {
+                    @Override
+                    public void failure(int code) {
+                        goOn();
+                    }
+                });
+    }
+
+    private void goOn() {
         if (DqhApplication.getUserInfo() != null) {
             loginSuccess();
             return;
@@ -67,6 +103,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
         binding.btnForget.setOnClickListener(this);
         binding.btnRegister.setOnClickListener(this);
         binding.btnWxLogin.setOnClickListener(this);
+        binding.btnQqLogin.setOnClickListener(this);
 
         loginUtil = new LoginUtil(this);
         loginUtil.initWx(DqhApplication.WX_APPID);
@@ -84,6 +121,25 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             public void onWxLoginedFailured() {
                 loadingDialog.dismiss();
                 showToast("微信登录失败");
+            }
+        });
+        loginUtil.initQQ(DqhApplication.QQ_APPID);
+        loginUtil.setQQLoginedListener(new LoginCallBack.OnQQLoginedListener() {
+            @Override
+            public void onQQloginedSuccess(String openId) {
+            }
+
+            @Override
+            public void onQQloginedUserInfo(String nickName, String gender, String imgUrl) {
+            }
+
+            @Override
+            public void onQQloginedCancel() {
+            }
+
+            @Override
+            public void onQQloginedFailured() {
+                showToast("QQ登录失败");
             }
         });
     }
@@ -141,6 +197,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
             case R.id.btn_wx_login:
                 loginUtil.loginWX();
                 break;
+            case R.id.btn_qq_login:
+                loginUtil.loginQQ();
+                break;
         }
     }
 
@@ -155,6 +214,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        loginUtil.onActivityResultData(requestCode, resultCode, data);
         if (resultCode != RESULT_OK) {
             return;
         }

@@ -193,6 +193,7 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
         ruleDialog.setOnNextClickedListener(new RuleDialog.OnNextClickedListener() {
             @Override public void onNexted() {
                 PreferenceHelper.write("config", "is_show_rule", true);
+                DqhApplication.initSdks();
                 // 上报合规情况
                 MobSDK.submitPolicyGrantResult(true, null);
             }

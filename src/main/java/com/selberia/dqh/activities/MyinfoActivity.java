@@ -30,6 +30,7 @@ import com.selberia.dqh.net.BaseModel;
 import com.selberia.dqh.net.CustomConsumer;
 import com.selberia.dqh.net.CustomErroConsumer;
 import com.selberia.dqh.net.NetConfig;
+import com.selberia.dqh.utils.GlideEngine;
 import com.selberia.dqh.utils.GlideUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -45,7 +46,7 @@ public class MyinfoActivity extends BaseActivity implements View.OnClickListener
     private ActivityMyinfoBinding binding;
     private String headUrl;
     private OssStsTokenModel ossStsTokenInfo;//访问oss的token
-    private String endpoint = "http://oss-cn-chengdu.aliyuncs.com";
+    private String endpoint = System.getProperty("dqh.ossurl", "http://oss-cn-chengdu.aliyuncs.com");
     private String uploadUrl;
     private OSS oss;
 
@@ -97,6 +98,7 @@ public class MyinfoActivity extends BaseActivity implements View.OnClickListener
     private void initPictureSelector(int maxSize) {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .maxSelectNum(maxSize)
                 .minSelectNum(1)
                 .imageSpanCount(4)

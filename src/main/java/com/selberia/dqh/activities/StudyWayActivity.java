@@ -265,7 +265,7 @@ public class StudyWayActivity extends BaseActivity {
     /**
      * Regional OSS endpoint used when the client is built.
      */
-    private String endpoint = "https://oss-cn-chengdu.aliyuncs.com";
+    private String endpoint = System.getProperty("dqh.ossurl", "https://oss-cn-chengdu.aliyuncs.com");
 
     /**
      * 初始化oss

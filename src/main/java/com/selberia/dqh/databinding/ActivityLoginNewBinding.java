@@ -18,6 +18,9 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
   public final TextView btnLogin;
 
   @NonNull
+  public final TextView btnQqLogin;
+
+  @NonNull
   public final TextView btnRegister;
 
   @NonNull
@@ -33,6 +36,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
       TextView btnChangeType,
       TextView btnForget,
       TextView btnLogin,
+      TextView btnQqLogin,
       TextView btnRegister,
       TextView btnWxLogin,
       EditText tvPhoneNum,
@@ -41,6 +45,7 @@ public abstract class ActivityLoginNewBinding extends ViewDataBinding {
     this.btnChangeType = btnChangeType;
     this.btnForget = btnForget;
     this.btnLogin = btnLogin;
+    this.btnQqLogin = btnQqLogin;
     this.btnRegister = btnRegister;
     this.btnWxLogin = btnWxLogin;
     this.tvPhoneNum = tvPhoneNum;

@@ -290,9 +290,8 @@ public class TkFragment extends BaseFragment {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            // Hides the page at this position in the current list, not the object passed in, which
-            // may belong to a replaced list.
-            Fragment fragment = mFragments.get(position);
+            // Hides the page it is handed, which may belong to a replaced list.
+            Fragment fragment = (Fragment) object;
             fragmentManager.beginTransaction().hide(fragment).commit();
         }
 
