@@ -123,6 +123,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 showToast("微信登录失败");
             }
         });
+        // The server has no QQ sign-in path, so only the failure is handled.
         loginUtil.initQQ(DqhApplication.QQ_APPID);
         loginUtil.setQQLoginedListener(new LoginCallBack.OnQQLoginedListener() {
             @Override
