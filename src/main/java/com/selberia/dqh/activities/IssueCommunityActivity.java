@@ -458,9 +458,13 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 if (type == 1) {
-                    uploadImgs.add(fileName);
-                    if (uploadImgs.size() == pictures.size()) {
-                        uploadImgToMineService();
+                    // Uploads end on the SDK's worker threads, often together, so the pictures are
+                    // added and counted one upload at a time.
+                    synchronized (uploadImgs) {
+                        uploadImgs.add(fileName);
+                        if (uploadImgs.size() == pictures.size()) {
+                            uploadImgToMineService();
+                        }
                     }
 
                 } else {
