@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 import com.huawei.hms.ml.scan.HmsScan;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.selberia.dqh.activities.AccountSecurityActivity;
 import com.selberia.dqh.activities.BindActivity;
 import com.selberia.dqh.activities.ChangeBindPhoneActivity;
@@ -48,11 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 
 /** Issue 9, account jobs A1..A11 from the app's start, against the backend stand-in. */
 public class AccountJobsTest extends BackendTestCase {
@@ -265,15 +260,11 @@ public class AccountJobsTest extends BackendTestCase {
         // backing out of the gallery changes nothing
         shadowOf(info).receiveResult(gallery, Activity.RESULT_CANCELED, null);
         for (String name : new String[]{"head.jpg", "head2.jpg"}) { // two avatars in turn
-            File jpg = new File(info.getCacheDir(), name);
-            Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia media = new LocalMedia();
-            media.setCompressPath(jpg.getPath());
             String before = DqhApplication.getUserInfo().getHead_pic();
             galleryReady();
             click(info, R.id.btn_change_head);
             gallery = shadowOf(info).getNextStartedActivity();
-            shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+            shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(media(info, name)));
             waitUntil(() -> !before.equals(DqhApplication.getUserInfo().getHead_pic()));
             String key = backend.table("oss_objects").get(backend.table("oss_objects").size() - 1).getAsJsonObject().get("key").getAsString();
             assertTrue(key.startsWith("image/userInfo/" + DqhApplication.getUserInfo().getToken()) && key.endsWith(".jpg"));
@@ -321,13 +312,6 @@ public class AccountJobsTest extends BackendTestCase {
         MainActivity main = open(login, MainActivity.class);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return main;
-    }
-
-    /** The launcher, once it has learned the newest version and gone on. */
-    private static LoginActivity launch() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitUntil(() -> login.isFinishing() || login.findViewById(R.id.btn_login) != null);
-        return login;
     }
 
     /** Mine tab → settings (started for result by the tab). */

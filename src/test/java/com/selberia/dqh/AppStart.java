@@ -5,11 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import com.selberia.dqh.activities.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -31,8 +29,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Backend backend = new Backend(Paths.get("stubs/backend/seed.json")).start(URI.create(System.getProperty("dqh.baseurl")).getPort());
-        Activity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        BackendTestCase.waitUntil(() -> activity.findViewById(R.id.btn_login) != null);
+        Activity activity = BackendTestCase.launch();
         System.out.println("backend: " + backend.url());
         System.out.println("screen: " + activity.getClass().getSimpleName());
         for (String text : BackendTestCase.visibleTexts(activity)) {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.tools.DoubleUtils;
 import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.models.UserInfo;
@@ -18,9 +19,12 @@ import com.selberia.dqh.utils.PreferenceHelper;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +62,27 @@ public abstract class BackendTestCase {
     /** Lets the picture selector open at once: it ignores an opening within 800 ms of the one before. */
     protected static void galleryReady() {
         ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+    }
+
+    /** The launcher, once it has learned the newest version and gone on. */
+    protected static LoginActivity launch() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        waitUntil(() -> login.isFinishing() || login.findViewById(R.id.btn_login) != null);
+        return login;
+    }
+
+    /** The gallery's answer: files of these names, in the screen's cache. */
+    protected static ArrayList<LocalMedia> media(Activity a, String... names) throws Exception {
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        for (String name : names) {
+            File f = new File(a.getCacheDir(), name);
+            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
+            LocalMedia m = new LocalMedia();
+            m.setPath(f.getPath());
+            m.setCompressPath(f.getPath());
+            picked.add(m);
+        }
+        return picked;
     }
 
     /** Logs in through the app's own API calls and stores the user as the login screens do. */

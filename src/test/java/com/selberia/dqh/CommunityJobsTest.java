@@ -23,7 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.selberia.dqh.activities.CommunityDetailActivity;
 import com.selberia.dqh.activities.CommunitySearchActivity;
 import com.selberia.dqh.activities.IssueCommunityActivity;
@@ -39,9 +38,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Community jobs (JOBS.md E1..E5). No screen opens the community fragments: they are hosted here. */
@@ -179,20 +175,6 @@ public class CommunityJobsTest extends BackendTestCase {
         Intent gallery = shadowOf(a).getNextStartedActivity();
         assertEquals(PictureSelectorActivity.class.getName(), gallery.getComponent().getClassName());
         return gallery;
-    }
-
-    /** The gallery's answer: files of these names, in the screen's cache. */
-    private static ArrayList<LocalMedia> media(Activity a, String... names) throws Exception {
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        for (String name : names) {
-            File f = new File(a.getCacheDir(), name);
-            Files.write(f.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, (byte) 0xFF, (byte) 0xD9});
-            LocalMedia m = new LocalMedia();
-            m.setPath(f.getPath());
-            m.setCompressPath(f.getPath());
-            picked.add(m);
-        }
-        return picked;
     }
 
     @Test

@@ -254,8 +254,7 @@ public class MiscJobsTest extends BackendTestCase {
     private MainActivity start() {
         loginAs("13800000001", "123456");
         PreferenceHelper.write("config", "is_show_rule", true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        waitUntil(login::isFinishing);
+        LoginActivity login = launch();
         return open(MainActivity.class, shadowOf(login).getNextStartedActivity());
     }
 

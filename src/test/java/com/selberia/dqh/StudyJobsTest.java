@@ -132,16 +132,14 @@ public class StudyJobsTest extends BackendTestCase {
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(-1, backend.find("users", "id", 1).get("system_study").getAsInt());
 
+        // backing out of the recorder changes nothing
+        a.findViewById(R.id.btn_apply).performClick();
+        dialogView(R.id.btn_confirm).performClick();
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         for (int i = 0; i < 2; i++) { // apply, then apply again with a new recording
             a.findViewById(R.id.btn_apply).performClick();
             dialogView(R.id.btn_confirm).performClick();
             Intent record = shadowOf(a).getNextStartedActivity();
-            if (i == 0) { // backing out of the recorder changes nothing
-                shadowOf(a).receiveResult(record, Activity.RESULT_CANCELED, null);
-                a.findViewById(R.id.btn_apply).performClick();
-                dialogView(R.id.btn_confirm).performClick();
-                record = shadowOf(a).getNextStartedActivity();
-            }
             RecordActivity r = Robolectric.buildActivity(RecordActivity.class, record).setup().get();
             r.findViewById(R.id.btn_record).performClick();
             ShadowToast.reset();
