@@ -1,7 +1,8 @@
 /*
  * Backend stand-in, account paths: SMS codes (printed on the console instead of sent; kept in sms_codes),
  * logins, register, passwords, phone, profile, WeChat binding, the web QR-code login, and the
- * uploads: STS credentials (api/sts/sts) and the OSS SDK's PUT, which reaches this server when dqh.ossurl names it.
+ * uploads: STS credentials (api/sts/sts) and the OSS SDK's PUT, which reaches this server when dqh.ossurl names it;
+ * an uploaded object is served back at its OSS address (bucket/key) and under the app's picture base (img/key).
  */
 package backend;
 
@@ -160,7 +161,7 @@ class Account {
 
     /**
      * The OSS SDK's upload (PutObject), signed with credentials from api/sts/sts: the signature is checked
-     * as OSS checks it (HMAC-SHA1 of the canonical request), and the object is recorded in oss_objects.
+     * as OSS checks it (HMAC-SHA1 of the canonical request), and the object is recorded in oss_objects and kept.
      */
     private int ossPut(HttpExchange ex, String bucket, String key, byte[] body) {
         String auth = header(ex, "Authorization");
@@ -176,6 +177,8 @@ class Account {
         o.addProperty("size", body.length);
         o.add("user_id", sts.get("user_id"));
         b.table("oss_objects").add(o);
+        b.on(bucket + "/" + key, r -> new Backend.Bytes(body, Misc.NETWORK_BYTES_PER_SECOND));
+        b.on("img/" + key, r -> new Backend.Bytes(body, Misc.NETWORK_BYTES_PER_SECOND));
         try {
             StringBuilder md5 = new StringBuilder();
             for (byte x : MessageDigest.getInstance("MD5").digest(body)) {

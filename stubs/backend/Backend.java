@@ -28,9 +28,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 
 public class Backend {
@@ -81,7 +81,7 @@ public class Backend {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     public final JsonObject db;
-    final Map<String, Handler> routes = new LinkedHashMap<>();
+    final Map<String, Handler> routes = new ConcurrentHashMap<>();
     final Map<String, Integer> tokens = new HashMap<>();
     private HttpServer server;
 

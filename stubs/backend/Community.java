@@ -1,6 +1,7 @@
 /*
  * Backend stand-in, community paths: columns, the moments feed (latest, hot, by column, search), a moment's
- * detail, likes, comments and replies, publishing, hot signatures and the community ad header.
+ * detail, likes, comments and replies, publishing, hot signatures and the community ad header. A moment's video
+ * that names an uploaded object is listed at that object's full address.
  */
 package backend;
 
@@ -199,6 +200,11 @@ class Community {
         JsonObject author = b.find("users", "id", num(m, "user_id"));
         o.addProperty("nick_name", str(author, "nick_name"));
         o.addProperty("head_pic", str(author, "head_pic"));
+        // a video uploaded here is played from its OSS address
+        JsonObject video = b.find("oss_objects", "key", str(m, "video"));
+        if (video != null) {
+            o.addProperty("video", b.url() + str(video, "bucket") + "/" + str(video, "key"));
+        }
         int likes = 0;
         for (JsonElement e : b.table("moment_likes")) {
             likes += num(e.getAsJsonObject(), "moment_id") == num(m, "id") ? 1 : 0;

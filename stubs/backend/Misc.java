@@ -22,7 +22,7 @@ class Misc {
     /** Bytes of file per second of a course video's length. */
     private static final int VIDEO_BYTES_PER_SECOND = 1024;
     /** The pace files are sent at, as a phone's network would take them. */
-    private static final int NETWORK_BYTES_PER_SECOND = 256 * 1024;
+    static final int NETWORK_BYTES_PER_SECOND = 256 * 1024;
 
     private final Backend b;
 

@@ -125,13 +125,14 @@ public class CommunityJobsTest extends BackendTestCase {
         IssueCommunityActivity a = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
         ((TextView) a.findViewById(R.id.tv_content)).setText("周末一起刷题吗？");
         a.findViewById(R.id.btn_add_log).performClick();
-        waitUntil(() -> visibleTexts(a).contains("#初级会计备考"));
-        ((TextView) a.findViewById(R.id.input_log)).setText("#刷题打卡");
+        waitUntil(() -> visibleTexts(a).contains("#店铺运营"));
+        row(a.findViewById(R.id.log_list), "#店铺运营").performClick();
+        assertEquals("#店铺运营", ((TextView) a.findViewById(R.id.input_log)).getText().toString());
         a.findViewById(R.id.btn_confirm).performClick();
         a.findViewById(R.id.btn_send).performClick();
         waitUntil(a::isFinishing);
         assertEquals("发帖成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("#刷题打卡", last("moments").get("signature").getAsString());
+        assertEquals("#店铺运营", last("moments").get("signature").getAsString());
         assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
 
         IssueCommunityActivity p = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
@@ -165,6 +166,9 @@ public class CommunityJobsTest extends BackendTestCase {
 
         FragmentActivity feed = host(new CommunityFragmentNew());
         waitUntil(() -> visibleTexts(feed).containsAll(List.of("两页笔记", "讲题短视频")));
+        JsonObject upload = last("oss_objects");
+        assertEquals(backend.url() + upload.get("bucket").getAsString() + "/" + video,
+                ReflectionHelpers.getField(row(feed.findViewById(android.R.id.content), "讲题短视频").findViewById(R.id.player), "mUrl"));
     }
 
     /** Taps the add tile, then 图片 or 视频 in the dialog it opens: the gallery that this starts. */

@@ -137,7 +137,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
         adapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
             public void onItemClicked(int position) {
-                binding.inputLog.setText("#知名新闻媒体人");
+                binding.inputLog.setText(logs.get(position));
             }
         });
 
