@@ -25,8 +25,10 @@ public class ChatActivity extends BaseActivity {
         // this line throws.
         binding.tvTitle.setText(getIntent().getExtras().getString("chatTitle"));
         // Messages are shown by a MsgFragment placed in the container view.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new MsgFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new MsgFragment())
+                    .commit();
+        }
     }
 }
