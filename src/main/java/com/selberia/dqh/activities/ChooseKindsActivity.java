@@ -93,6 +93,7 @@ public class ChooseKindsActivity extends BaseActivity {
                         // from a previous state.
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setSelected(0);
+                            list.get(i).setEdit(isEdit);
                         }
                         mineData.clear();
                         mineData.addAll(list);
