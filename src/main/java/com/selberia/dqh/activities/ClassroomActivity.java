@@ -79,6 +79,8 @@ public class ClassroomActivity extends BaseActivity implements ListDataListener,
                             pageTotal = data.getData().getLast_page();
                             classData.addAll(data.getData().getData());
                             binding.list.notifyDataChanged();
+                        } else if (ClassroomActivity.this.pageNum > 1) {
+                            ClassroomActivity.this.pageNum--;
                         }
                     }
                 }, new CustomErroConsumer() {
@@ -86,14 +88,17 @@ public class ClassroomActivity extends BaseActivity implements ListDataListener,
                     public void failure(int code) {
                         loadingDialog.dismiss();
                         binding.list.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
+                        if (ClassroomActivity.this.pageNum > 1) {
+                            ClassroomActivity.this.pageNum--;
+                        }
                     }
                 });
     }
 
     @Override
     public void loadMore() {
-        // pageNum is moved forward before the request finishes and is not rolled back on failure,
-        // so a failed page is skipped on the next load-more.
+        // pageNum is moved forward before the request finishes and is rolled back on failure,
+        // so a failed page is requested again on the next load-more.
         if (pageNum < pageTotal) {
             binding.list.setType(LinearLoadMoreRecyclerView.LodaType.LOADING);
             getTjClassroom(++pageNum);
