@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.activities.ClassroomActivity;
 import com.selberia.dqh.activities.CourseSearchActivity;
+import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.activities.MainActivity;
 import com.selberia.dqh.activities.StudentActivity;
 import com.selberia.dqh.activities.TeacherActivity;
@@ -34,6 +35,7 @@ import com.selberia.dqh.fragments.HomeFragment;
 import com.selberia.dqh.fragments.HomeFragmentRecommend;
 import com.selberia.dqh.fragments.HomeKindsContentFragment;
 import com.selberia.dqh.utils.PreferenceHelper;
+import com.selberia.dqh.utils.StringUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -42,6 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -257,6 +260,15 @@ public class HomeJobsTest extends BackendTestCase {
 
     @Test
     public void b11ClassesCommentsRatingsAndBuying() {
+        // a guest who asks the class's adviser is sent to log in first
+        Activity asGuest = open(ClassroomActivity.class, null);
+        waitUntil(() -> visibleTexts(asGuest).contains("基础班"));
+        tap(asGuest, "基础班");
+        Activity guestDetail = next(asGuest);
+        guestDetail.findViewById(R.id.btn_zx).performClick();
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf(guestDetail).getNextStartedActivity().getComponent().getClassName());
+        ReflectionHelpers.setStaticField(StringUtil.class, "lastClickTime", 0L); // a pause between taps
         loginAs("13800000001", "123456");
         Activity classes = open(ClassroomActivity.class, null);
         waitUntil(() -> visibleTexts(classes).contains("财富班"));

@@ -388,6 +388,11 @@ public class ClassroomDetailActivity extends BaseActivity implements View.OnClic
                 if(!StringUtil.isFastClick()){
                     return;
                 }
+                if (DqhApplication.getUserInfo() == null) {
+                    showToast("请先登录");
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 // With no customer-service account cached, one is looked up by phone first. The
                 // loading dialog is dismissed on each path out of that request.
                 if (StringUtil.isEmpty(DqhApplication.getKfAccount())) {

@@ -515,6 +515,11 @@ public class CourseDetailActivity extends BaseActivity implements GSYVideoProgre
                 if (!StringUtil.isFastClick()) {
                     return;
                 }
+                if (DqhApplication.getUserInfo() == null) {
+                    showToast("请先登录");
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("userId", DqhApplication.getKfAccount());
                 bundle2.putString("chatTitle", DqhApplication.getKfName());

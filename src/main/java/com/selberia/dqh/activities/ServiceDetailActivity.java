@@ -413,6 +413,11 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                 if (!StringUtil.isFastClick()) {
                     return;
                 }
+                if (DqhApplication.getUserInfo() == null) {
+                    showToast("请先登录");
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 Bundle b = new Bundle();
                 b.putString("userId", DqhApplication.getKfAccount());
                 b.putString("chatTitle", DqhApplication.getKfName());

@@ -345,6 +345,11 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 if (!StringUtil.isFastClick()) {
                     return;
                 }
+                if (DqhApplication.getUserInfo() == null) {
+                    showToast("请先登录");
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 Bundle b = new Bundle();
                 b.putString("userId", DqhApplication.getKfAccount());
                 b.putString("chatTitle", DqhApplication.getKfName());
