@@ -97,6 +97,7 @@ public class ClassroomZoneActivity extends BaseActivity implements ListDataListe
         loadingDialog.show(getSupportFragmentManager());
 
         GlideUtil.GlidCacheImg(NetConfig.IMG_BASEURL+getIntent().getExtras().getString("cover"), binding.headImg);
+        getBanner();
         getVideoClass(1);
     }
 
@@ -149,6 +150,8 @@ public class ClassroomZoneActivity extends BaseActivity implements ListDataListe
             @Override
             public void failure(int code) {
                 loadingDialog.dismiss();
+                if (pageNum > 1)
+                    ClassroomZoneActivity.this.pageNum = pageNum - 1;
                 binding.videoList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
             }
         });
