@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -210,6 +211,18 @@ public class CommunityJobsTest extends BackendTestCase {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before, backend.table("moments").size());
         assertEquals(3, backend.table("moment_comments").size());
+    }
+
+    @Test
+    public void aRemovedPostCannotBeLiked() {
+        loginAs("13800000001", "123456");
+        CommunityDetailActivity gone = Robolectric.buildActivity(CommunityDetailActivity.class,
+                new Intent().putExtra("communityId", 99)).setup().get();
+        waitUntil(() -> "该动态不存在".equals(ShadowToast.getTextOfLatestToast()));
+        gone.findViewById(R.id.btn_community_zan).performClick();
+        gone.findViewById(R.id.btn_zan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((CompoundButton) gone.findViewById(R.id.btn_community_zan)).isChecked());
     }
 
     private JsonObject last(String table) {

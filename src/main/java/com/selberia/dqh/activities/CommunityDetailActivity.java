@@ -257,9 +257,18 @@ public class CommunityDetailActivity extends BaseActivity implements TextView.On
         headBinding.btnCommunityZan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (communityInfo == null) {
+                    headBinding.btnCommunityZan.setChecked(false);
+                    return;
+                }
                 // The like state flips locally before the request returns, so the count and check
                 // mark update at once; a failed request is not rolled back.
                 if (communityInfo.getIs_like() == 1) {
+                    if (DqhApplication.getUserInfo() == null) {
+                        showToast("请先登录");
+                        toNextPage(LoginActivity.class);
+                        return;
+                    }
                     //已赞
                     communityInfo.setLike_number(communityInfo.getLike_number() - 1);
                     // Unliking the last like shows the word instead of "0".
@@ -521,9 +530,17 @@ public class CommunityDetailActivity extends BaseActivity implements TextView.On
                 break;
 
             case R.id.btn_zan:
+                if (communityInfo == null) {
+                    return;
+                }
                 // The bottom-bar like mirrors the header like but swaps icons instead of the text
                 // count; both share the same is_like flag.
                 if (communityInfo.getIs_like() == 1) {
+                    if (DqhApplication.getUserInfo() == null) {
+                        showToast("请先登录");
+                        toNextPage(LoginActivity.class);
+                        return;
+                    }
                     //已赞
                     communityInfo.setLike_number(communityInfo.getLike_number() - 1);
                     headBinding.btnZan.setImageResource(R.mipmap.icon_13_dianzan);

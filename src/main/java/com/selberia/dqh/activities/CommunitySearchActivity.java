@@ -267,13 +267,17 @@ public class CommunitySearchActivity extends BaseActivity implements TipsDialog2
                 // The like count and state change locally before the request. The request's result
                 // is ignored, so a failed call leaves the local count as changed.
                 if (communityData.get(position).getIs_like() == 1) {
+                    if (DqhApplication.getUserInfo() == null) {
+                        showToast("请先登录");
+                        toNextPage(LoginActivity.class);
+                        return;
+                    }
                     communityData.get(position).setLike_number(communityData.get(position).getLike_number() - 1);
                     communityData.get(position).setIs_like(0);
                     binding.list.notifyDataChanged();
                     cancelCommunityZan(communityData.get(position).getId());
                 } else {
-                    // Only liking requires a logged-in user. Unliking happens only when is_like is
-                    // already 1.
+                    // Liking, like unliking, requires a logged-in user.
                     if (DqhApplication.getUserInfo() == null) {
                         showToast("请先登录");
                         toNextPage(LoginActivity.class);

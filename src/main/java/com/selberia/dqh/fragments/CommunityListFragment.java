@@ -200,14 +200,19 @@ public class CommunityListFragment extends BaseFragment implements ListDataListe
                 // The like count and state change locally before the request is sent. A failed
                 // request is not rolled back, so the display can differ from the server.
                 if(communityData.get(pos).getIs_like()==1) {
+                    if (DqhApplication.getUserInfo() == null) {
+                        showToast("请先登录");
+                        toNextPage(LoginActivity.class);
+                        return;
+                    }
                     communityData.get(pos).setLike_number(communityData.get(pos).getLike_number()-1);
                     communityData.get(pos).setIs_like(0);
                     binding.list.notifyDataChanged();
                     cancelCommunityZan(communityData.get(pos).getId());
 
                 }else {
-                    // Unliking needs no login check, but liking sends the user to login first
-                    // without changing the count.
+                    // Liking, like unliking, sends a logged-out user to login first without
+                    // changing the count.
                     if(DqhApplication.getUserInfo()==null){
                         showToast("请先登录");
                         toNextPage(LoginActivity.class);
