@@ -304,10 +304,10 @@ public class CommunitySearchActivity extends BaseActivity implements TipsDialog2
      */
     private void getCommunityInfo(String keywords) {
         searchContent = keywords;
-        // getUserInfo() is dereferenced directly here, unlike in onZanClicked, which checks it for
-        // null.
+        // getUserInfo() is checked for null here, as in onZanClicked. Without a logged-in user no
+        // token is passed.
         NetConfig.create(API.class)
-                .communityListInfo(is_hot, DqhApplication.getUserInfo().getToken(), keywords, pageNumber, onePageSize)
+                .communityListInfo(is_hot, DqhApplication.getUserInfo() == null ? null : DqhApplication.getUserInfo().getToken(), keywords, pageNumber, onePageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<CommunityListModel>>>() {
