@@ -380,6 +380,7 @@ public class CourseDetailActivity extends BaseActivity implements GSYVideoProgre
     @Override
     protected void onResume() {
         super.onResume();
+        this.isPause = false;
     }
 
     @Override
