@@ -123,6 +123,15 @@ public class CourseKinsList extends BaseActivity {
 
         binding.courseList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // A drag by the user ends any jump started by a kind click.
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    fromClick = false;
+                }
+            }
+
+            @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
@@ -221,7 +230,7 @@ public class CourseKinsList extends BaseActivity {
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int errorCode) {
-
+                        loadingDialog.dismiss();
                     }
                 });
     }
@@ -295,8 +304,8 @@ public class CourseKinsList extends BaseActivity {
 
     /**
      * Called on every scroll frame with the type under the header. After a click, fromClick stays
-     * true until the header reaches the clicked type, so sections passed along the way never
-     * change the selection.
+     * true until the header reaches the clicked type or the user drags the list, so sections
+     * passed along the way never change the selection.
      */
     public void setCourseKindsType(String type) {
         if (fromClick) {
