@@ -174,6 +174,7 @@ public class CourseSearchActivity extends BaseActivity implements TipsDialog2.On
                             // Only searches that return courses are added to the history.
                             if (courseData.size() <= 0) {
                                 binding.lyEmpty.setVisibility(View.VISIBLE);
+                                courseAdapter.notifyDataSetChanged();
                             } else {
                                 addHistory(content);
                                 binding.lyEmpty.setVisibility(View.GONE);
