@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -352,8 +353,11 @@ public class ActionActivity extends BaseActivity {
         if (webView.canGoBack()) {
             // getUrl can be null, which would throw here.
             String url = webView.getUrl().toString();
-            webView.goBack();
-            if (webView.getUrl().toString().equals(url)) {
+            WebBackForwardList history = webView.copyBackForwardList();
+            int index = history.getCurrentIndex();
+            if (index >= 2 && url.equals(history.getItemAtIndex(index - 1).getUrl())) {
+                webView.goBackOrForward(-2);
+            } else {
                 webView.goBack();
             }
         } else {

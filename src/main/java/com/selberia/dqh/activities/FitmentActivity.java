@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.SslErrorHandler;
+import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -222,9 +223,12 @@ public class FitmentActivity extends BaseActivity {
         if (webView.canGoBack()) {
             // 获取当前URL
             String todoUrl = webView.getUrl().toString();
-            // 回退网页
-            webView.goBack();
-            if (webView.getUrl().toString().equals(todoUrl)) {
+            WebBackForwardList history = webView.copyBackForwardList();
+            int index = history.getCurrentIndex();
+            if (index >= 2 && todoUrl.equals(history.getItemAtIndex(index - 1).getUrl())) {
+                // 回退网页
+                webView.goBackOrForward(-2);
+            } else {
                 // 回退网页
                 webView.goBack();
             }
