@@ -163,7 +163,20 @@ public class CommunityJobsTest extends BackendTestCase {
         waitUntil(v::isFinishing);
         String video = last("moments").get("video").getAsString();
         assertTrue(video.startsWith("video/community/") && video.endsWith(".mp4"));
+        assertFalse(video.contains(DqhApplication.getUserInfo().getToken()));
         assertEquals(video, last("oss_objects").get("key").getAsString());
+
+        // a video taken back before sending leaves a text post
+        IssueCommunityActivity d = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(d, "oss") != null);
+        galleryReady();
+        shadowOf(d).receiveResult(gallery(d, "视频"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(d, "drop.mp4")));
+        d.findViewById(R.id.btn_delete).performClick();
+        ((TextView) d.findViewById(R.id.tv_content)).setText("视频不发了");
+        d.findViewById(R.id.btn_send).performClick();
+        waitUntil(d::isFinishing);
+        assertEquals("视频不发了", last("moments").get("content").getAsString());
+        assertEquals(0, last("moments").get("type").getAsInt());
 
         FragmentActivity feed = host(new CommunityFragmentNew());
         waitUntil(() -> visibleTexts(feed).containsAll(List.of("两页笔记", "讲题短视频")));

@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 public class IssueCommunityActivity extends BaseActivity implements RecyclerViewItemClickedListener, IssuePictureAdapter.OnDeletedListener, View.OnClickListener, IssueCommunityDialog.OnIssueClickedListener {
     private ActivityIssueCommunityBinding binding;
@@ -188,6 +189,9 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
         if (!pictures.contains("tj") && pictures.size() < MAX_IMGS) {
             pictures.add("tj");
         }
+        if (pictures.size() == 1 && pictures.contains("tj")) {
+            type = 0;
+        }
         pictureAdapter.notifyDataSetChanged();
     }
 
@@ -302,6 +306,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
             case R.id.btn_delete:
                 binding.btnGoodsVedio.setImageResource(R.mipmap.btn_15_add);
                 vedioUrl = "";
+                type = 0;
                 binding.btnDelete.setVisibility(View.GONE);
                 break;
 
@@ -332,6 +337,10 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
                             isImgError = !isImgError;
                             loadingDialog.show(getSupportFragmentManager());
                             uploadImgToMineService();
+                        } else if (oss == null) {
+                            loadingDialog.dismiss();
+                            showToast("上传服务未就绪,请稍后重试");
+                            getStsToken();
                         } else if (type == 1) {
                             uploadImgFile("");
                         } else if (type == 2) {
@@ -430,7 +439,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
     private void uploadVideoFile(String uploadToken) {
         // 构造上传请求
         String filePath = vedioUrl;
-        String fileName = "video/community/" + DqhApplication.getUserInfo().getToken() + System.currentTimeMillis() + Math.random() * 1000 + getFileName(vedioUrl);
+        String fileName = "video/community/" + UUID.randomUUID().toString() + System.currentTimeMillis() + Math.random() * 1000 + getFileName(vedioUrl);
         uploadFileToSevice(filePath, fileName);
     }
 
@@ -440,7 +449,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
         uploadImgs.clear();
         for (int i = 0; i < pictures.size(); i++) {
             String filePath = pictures.get(i);
-            String fileName = "image/community/" + DqhApplication.getUserInfo().getToken() + System.currentTimeMillis() + Math.random() * 1000 + getFileName(pictures.get(i));
+            String fileName = "image/community/" + UUID.randomUUID().toString() + System.currentTimeMillis() + Math.random() * 1000 + getFileName(pictures.get(i));
             uploadFileToSevice(filePath, fileName);
         }
     }
@@ -494,6 +503,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
                         pictures.add("tj");
                         uploadImgs.clear();
                     }
+                    loadingDialog.dismiss();
                 } else {
                     loadingDialog.dismiss();
                 }

@@ -127,6 +127,12 @@ public class StudyWayActivity extends BaseActivity {
                 // tipsType must be set before each show.
                 if (tipsType == 1) {
                     //上传视频
+                    if (oss == null) {
+                        loadingDialog.dismiss();
+                        showToast("上传服务未就绪,请稍后重试");
+                        getStsToken();
+                        return;
+                    }
                     uploadFileToSevice(videoPath, "video/studyWayVideo/" + getFileName(videoPath));
                 } else {
                     changeStudy();
@@ -286,7 +292,7 @@ public class StudyWayActivity extends BaseActivity {
         conf.setMaxErrorRetry(2); // 失败后最大重试次数
 
         // The client is built on a background thread, so oss stays null until that thread has
-        // finished. If the STS request fails, oss is never set.
+        // finished. If the STS request fails, oss stays null until a later request succeeds.
         new Thread(new Runnable() {
             @Override
             public void run() {
