@@ -24,8 +24,10 @@ public class KindsCourseActivity extends BaseActivity {
         binding.setTitle(bundle.getString("name"));
         int secId = bundle.getInt("secId");
         int categoryId = secId != 0 ? secId : bundle.getInt("firstId");
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, new KindsCourseFragment(categoryId))
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, new KindsCourseFragment(categoryId))
+                    .commit();
+        }
     }
 }

@@ -41,8 +41,15 @@ import java.util.List;
 public class KindsCourseFragment extends BaseFragment implements ListDataListener {
 
     private int category_id;
+    public KindsCourseFragment(){
+    }
     public KindsCourseFragment(int id){
         this.category_id = id;
+    }
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("category_id", category_id);
     }
     private FragmentKindsCourseBinding binding;
     private int page=1,pageSize=10;
@@ -54,6 +61,9 @@ public class KindsCourseFragment extends BaseFragment implements ListDataListene
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            category_id = savedInstanceState.getInt("category_id", category_id);
+        }
         binding = FragmentKindsCourseBinding.inflate(inflater,container,false);
 
         initview();
