@@ -574,7 +574,7 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
             homeFragment = (HomeFragmentNew) fragment;
         } else if (studyFragment == null && fragment instanceof StudyFragment) {
             studyFragment = (StudyFragment) fragment;
-        } else if (msgCenterFragment == null && fragment instanceof MsgCenterFragment) {
+        } else if (msgCenterFragment == null && fragment instanceof ChooseCourseFragment) {
             msgCenterFragment = (ChooseCourseFragment) fragment;
         } else if (communityFragment == null && fragment instanceof TkFragment) {
             communityFragment = (TkFragment) fragment;
