@@ -60,10 +60,12 @@ public class MineTestRecord extends BaseActivity {
                 .subscribe(new CustomConsumer<BaseModel<TkTestRecordModel>>() {
                     @Override
                     public void responseSuccess(BaseModel<TkTestRecordModel> baseModel) {
-                        // Unlike the invoice list, there is no success check, so a response
-                        // without data fails at getData.
+                        // Unlike the invoice list, there is no success check; a response
+                        // without data leaves the list empty.
                         data.clear();
-                        data.addAll(baseModel.getData().getExam_list());
+                        if (baseModel.getData() != null) {
+                            data.addAll(baseModel.getData().getExam_list());
+                        }
                         // Refreshed through the list view itself, not through the adapter.
                         binding.list.notifyDataChanged();
                         // The empty state is shown once and never reverted, since the request runs
