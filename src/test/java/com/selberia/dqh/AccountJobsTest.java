@@ -267,7 +267,8 @@ public class AccountJobsTest extends BackendTestCase {
             shadowOf(info).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(media(info, name)));
             waitUntil(() -> !before.equals(DqhApplication.getUserInfo().getHead_pic()));
             String key = backend.table("oss_objects").get(backend.table("oss_objects").size() - 1).getAsJsonObject().get("key").getAsString();
-            assertTrue(key.startsWith("image/userInfo/" + DqhApplication.getUserInfo().getToken()) && key.endsWith(".jpg"));
+            assertTrue(key.startsWith("image/userInfo/") && key.endsWith(".jpg"));
+            assertFalse(key.contains(DqhApplication.getUserInfo().getToken()));
             assertEquals(key, DqhApplication.getUserInfo().getHead_pic());
             assertEquals(key, user(2).get("head_pic").getAsString());
         }

@@ -119,10 +119,15 @@ public class MyinfoActivity extends BaseActivity implements View.OnClickListener
             // Only the first selection is used; the compressed path is uploaded, so compress(true)
             // above is needed for it to be set.
             headUrl = result.get(0).getCompressPath();
+            if (oss == null) {
+                showToast("上传服务未就绪,请稍后重试");
+                getStsToken();
+                return;
+            }
             loadingDialog.show(getSupportFragmentManager());
-            // The object key joins the token, the current millis, a random value and the file
+            // The object key joins the current millis, a random value and the file
             // suffix, so repeated uploads by one user get different keys.
-            uploadFileToSevice(headUrl, "image/userInfo/" + DqhApplication.getUserInfo().getToken() + System.currentTimeMillis() + Math.random() * 1000 + getFileName(headUrl));
+            uploadFileToSevice(headUrl, "image/userInfo/" + System.currentTimeMillis() + Math.random() * 1000 + getFileName(headUrl));
         }
     }
 
@@ -203,7 +208,7 @@ public class MyinfoActivity extends BaseActivity implements View.OnClickListener
      */
 
     private void getStsToken() {
-        // Failure is ignored here, so oss is never created and later uploads cannot run.
+        // Failure is ignored here; oss stays null until a later call succeeds.
         NetConfig.create(API.class)
                 .getStsToken(DqhApplication.getUserInfo().getToken())
                 .subscribeOn(Schedulers.io())
