@@ -138,6 +138,8 @@ public class PayVipActivity extends BaseActivity implements AliCallBack.PayCallB
                     public void responseSuccess(BaseModel<PlaceOrderModel> model) {
                         if (model.isSuccess()) {
                             getPayInfo(model.getData().getOrder_no());
+                        } else {
+                            loadingDialog.dismiss();
                         }
                     }
                 }, new CustomErroConsumer() {
@@ -226,6 +228,7 @@ public class PayVipActivity extends BaseActivity implements AliCallBack.PayCallB
 
     @Override
     public void payFailure() {
+        loadingDialog.dismiss();
         showToast("支付失败，请重新支付");
     }
 }

@@ -290,6 +290,7 @@ public class PlaceOrderActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void payFailure() {
+        loadingDialog.dismiss();
         showToast("支付失败，请重新支付");
     }
 }
