@@ -72,7 +72,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0x1234) {
+            if (msg.what == 0x1234 && !isDestroyed()) {
                 dtTime++;
                 handler.sendEmptyMessageDelayed(0x1234, 1000);
             }
@@ -656,8 +656,8 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
 
         if (type == 3) {
             // The tick is stopped while the request is in flight. A zero time is sent as 1 second,
-            // so the server never receives 0. The counter resets and restarts only on a successful
-            // response. An error leaves the timer stopped.
+            // so the server never receives 0. The counter resets and restarts on a successful
+            // response. An error tells the user and restarts the tick without a reset.
             handler.removeMessages(0x1234);
             if (dtTime == 0) {
                 dtTime = 1;
@@ -680,10 +680,11 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
                             dtTime = 0;
                             handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
-                    }, new CustomConsumer<Throwable>() {
+                    }, new CustomErroConsumer() {
                         @Override
-                        public void responseSuccess(Throwable throwable) {
-
+                        public void failure(int errorCode) {
+                            showToast("提交失败");
+                            handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
                     });
 
@@ -707,10 +708,11 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
                             dtTime = 0;
                             handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
-                    }, new CustomConsumer<Throwable>() {
+                    }, new CustomErroConsumer() {
                         @Override
-                        public void responseSuccess(Throwable throwable) {
-
+                        public void failure(int errorCode) {
+                            showToast("提交失败");
+                            handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
                     });
 
@@ -734,10 +736,11 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
                             dtTime = 0;
                             handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
-                    }, new CustomConsumer<Throwable>() {
+                    }, new CustomErroConsumer() {
                         @Override
-                        public void responseSuccess(Throwable throwable) {
-
+                        public void failure(int errorCode) {
+                            showToast("提交失败");
+                            handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
                     });
 
@@ -769,10 +772,11 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
                                 finish();
                             }
                         }
-                    }, new CustomConsumer<Throwable>() {
+                    }, new CustomErroConsumer() {
                         @Override
-                        public void responseSuccess(Throwable throwable) {
-
+                        public void failure(int errorCode) {
+                            showToast("提交失败");
+                            handler.sendEmptyMessageDelayed(0x1234, 1000);
                         }
                     });
 
@@ -823,6 +827,12 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         }
     }
 
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     @Override
     public void onPointerCaptureChanged(boolean hasCapture) {

@@ -61,7 +61,7 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            if (msg.what == 0x1234) {
+            if (msg.what == 0x1234 && !isDestroyed()) {
                 dtTime++;
                 allTime++;
                 binding.tvTimes.setText(getTimes(allTime));

@@ -263,9 +263,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
                         }
                     }
-                }, new CustomConsumer<Throwable>() {
+                }, new CustomErroConsumer() {
                     @Override
-                    public void responseSuccess(Throwable model) {
+                    public void failure(int errorCode) {
 
                     }
                 });
