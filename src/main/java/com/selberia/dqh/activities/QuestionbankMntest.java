@@ -350,6 +350,7 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
         if (dtTime == 0) {
             dtTime = 1;
         }
+        final TmModel savedTm = tmInfo;
         Observable<BaseModel> request;
         if (type == 1) {
             request = NetConfig.create(API.class).update_exam_detail(DqhApplication.getUserInfo().getToken(),
@@ -368,7 +369,14 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
-
+                        showToast("答案保存失败，请重新作答");
+                        savedTm.setUser_answer(new ArrayList<String>());
+                        savedTm.setIs_correct(-1);
+                        if (savedTm == tmInfo) {
+                            setTmInfo(1);
+                        } else {
+                            adapter.notifyDataSetChanged();
+                        }
                     }
                 });
     }
