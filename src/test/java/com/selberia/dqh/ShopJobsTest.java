@@ -2,6 +2,7 @@ package com.selberia.dqh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,12 @@ public class ShopJobsTest extends BackendTestCase {
 
     @Test
     public void f2ServiceDetailAndBuyingIt() {
+        // a service that is gone has no content to show
+        Activity gone = Robolectric.buildActivity(ServiceDetailActivity.class, new Intent().putExtra("service_id", 99)).setup().get();
+        waitUntil(() -> "服务不存在".equals(ShadowToast.getTextOfLatestToast()));
+        gone.findViewById(R.id.ly_dialog).performClick();
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+
         Intent open = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailActivity.class).putExtra("service_id", 3);
         Activity out = Robolectric.buildActivity(ServiceDetailActivity.class, open).setup().get();
         waitUntil(() -> visibleTexts(out).contains("抖音直播代播（单场）"));
@@ -123,6 +130,7 @@ public class ShopJobsTest extends BackendTestCase {
         pay.findViewById(R.id.btn_zfb).performClick();
         tap(pay, "立即支付");
         waitUntil(() -> "支付失败，请重新支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
         assertEquals(1, o.get("state").getAsInt());
     }
 

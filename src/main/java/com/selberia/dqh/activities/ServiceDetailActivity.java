@@ -405,6 +405,9 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                     toNextPage(LoginActivity.class);
                     return;
                 }
+                if (serviceInfo == null) {
+                    return;
+                }
                 placeOrder();
                 break;
             case R.id.btn_zx:
@@ -424,6 +427,9 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                 toNextPage(ChatActivity.class, b);
                 break;
             case R.id.ly_dialog:
+                if (popupWindow == null) {
+                    break;
+                }
                 // The popup drops 9dp below the selector row. The arrow flips up until onDismiss
                 // restores it.
                 popupWindow.showAsDropDown(binding.lyDialog, 0, DensityUtils.dp2px(9));
