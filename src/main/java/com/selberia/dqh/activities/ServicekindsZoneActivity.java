@@ -141,7 +141,7 @@ public class ServicekindsZoneActivity extends BaseActivity implements ListDataLi
         getServiceList(1);
     }
 
-    private void getServiceList(int pageNum) {
+    private void getServiceList(final int pageNum) {
         this.pageNum = pageNum;
         NetConfig.create(API.class)
                 .serviceList(navId, 0, order, this.pageNum, 10)
@@ -166,6 +166,9 @@ public class ServicekindsZoneActivity extends BaseActivity implements ListDataLi
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (pageNum > 1 && ServicekindsZoneActivity.this.pageNum == pageNum) {
+                            ServicekindsZoneActivity.this.pageNum = pageNum - 1;
+                        }
                         binding.serviceZoneList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         loadingDialog.dismiss();
                     }
