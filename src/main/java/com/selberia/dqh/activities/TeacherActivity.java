@@ -17,6 +17,7 @@ import com.selberia.dqh.models.TeacherModel;
 import com.selberia.dqh.net.API;
 import com.selberia.dqh.net.BaseModel;
 import com.selberia.dqh.net.CustomConsumer;
+import com.selberia.dqh.net.CustomErroConsumer;
 import com.selberia.dqh.net.NetConfig;
 import com.selberia.dqh.utils.GlideUtil;
 import com.selberia.dqh.utils.TeacherItemDecoration;
@@ -119,9 +120,17 @@ public class TeacherActivity extends BaseActivity implements RecyclerViewItemCli
                     public void responseSuccess(BaseModel<ListDataModel<TeacherModel>> t) {
                         // Clears and refills the same list object the adapter holds, so the
                         // adapter sees the new rows without being replaced.
+                        if (t == null || t.getData() == null || t.getData().getData() == null) {
+                            return;
+                        }
                         data.clear();
                         data.addAll(t.getData().getData());
                         binding.list.notifyDataChanged();
+                    }
+                }, new CustomErroConsumer() {
+                    @Override
+                    public void failure(int errorCode) {
+                        // The list keeps its current rows when the request fails.
                     }
                 });
     }
