@@ -111,6 +111,9 @@ public class TtActivity extends BaseActivity implements ListDataListener {
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         binding.ttList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         binding.lyRefresh.setRefreshing(false);
                         loadingDialog.dismiss();
