@@ -88,8 +88,8 @@ public class ActionActivity extends BaseActivity {
             webView.getSettings().setDomStorageEnabled(true);//设置启用或禁用DOM的缓存的API，默认状态是关闭的
 
             if (Build.VERSION.SDK_INT > 21) {
-                // 0 is MIXED_CONTENT_ALWAYS_ALLOW, letting HTTPS pages load HTTP resources.
-                webView.getSettings().setMixedContentMode(0);
+                // HTTPS pages may load HTTP images, but not HTTP scripts.
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.getSettings().setBlockNetworkImage(false);
             webView.setWebChromeClient(new WebChromeClient() {
