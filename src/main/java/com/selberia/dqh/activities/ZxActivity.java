@@ -47,11 +47,10 @@ public class ZxActivity extends BaseActivity {
 
     private void load(String string) {
         url = string;
-        // Log.e with a null message throws, so this logs before the null check only as long as url
-        // is non-null; a null url never gets past here.
-        Log.e("test",url);
+        // Log.e with a null message throws, so the null check comes before logging.
         if (url == null)
             return;
+        Log.e("test",url);
         // The load starts before settings and clients are set; they apply to the running load
         // because it proceeds asynchronously after this call returns.
         webView.loadUrl(url);
@@ -61,10 +60,10 @@ public class ZxActivity extends BaseActivity {
         webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);
         webView.getSettings().setDomStorageEnabled(true);
 
-        // MIXED_CONTENT_ALWAYS_ALLOW lets an HTTPS page load HTTP subresources; the setter exists
-        // from API 21, and the check as written skips API 21 itself.
+        // MIXED_CONTENT_COMPATIBILITY_MODE keeps an HTTPS page from loading HTTP scripts, but not
+        // HTTP images; the setter exists from API 21, and the check as written skips API 21 itself.
         if (Build.VERSION.SDK_INT > 21)
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebChromeClient(new WebChromeClient(){
             @Override
