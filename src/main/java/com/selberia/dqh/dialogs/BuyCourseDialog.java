@@ -50,6 +50,9 @@ public class BuyCourseDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
+        if (savedInstanceState != null) {
+            courseId = savedInstanceState.getInt("courseId", courseId);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_course_buy, container, false);
 
         initView();
@@ -72,6 +75,9 @@ public class BuyCourseDialog extends DialogFragment {
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (model == null) {
+                    return;
+                }
                 Bundle bundle = new Bundle();
                 // Opens the detail screen with the course id from the loaded model and type 1.
                 bundle.putInt("classId",model.getCourse_id());
@@ -141,5 +147,11 @@ public class BuyCourseDialog extends DialogFragment {
 
     public void setCourseId(int courseId) {
         this.courseId = courseId;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("courseId", courseId);
     }
 }
