@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.ChatActivity;
+import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.databinding.DialogMsgTipsBinding;
 import com.selberia.dqh.models.VisitorModel;
 import com.selberia.dqh.net.API;
@@ -104,6 +105,12 @@ public class MsgTipsDialog extends DialogFragment implements View.OnClickListene
                 // Repeated taps within StringUtil's fast-click window are dropped so that several
                 // requests or chat screens are not started.
                 if (!StringUtil.isFastClick()) return;
+                if (DqhApplication.getUserInfo() == null){
+                    Toast.makeText(getContext(), "请先登录", Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent(getActivity(), LoginActivity.class));
+                    dismiss();
+                    return;
+                }
                 // No stored service account yet: show the spinner and ask the server for one by
                 // the user's phone before any chat can open.
                 if (StringUtil.isEmpty(DqhApplication.getKfAccount())){
