@@ -105,6 +105,9 @@ public class FreeVideoActivity extends BaseActivity implements ListDataListener 
             @Override
             public void failure(int erroCode) {
                 loadingDialog.dismiss();
+                binding.videoList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
+                if (pageNum > 1)
+                    pageNum--;
             }
         });
 

@@ -162,6 +162,9 @@ public class OrderActivity extends BaseActivity implements RecyclerViewItemClick
                     public void failure(int code) {
                         loadingDialog.dismiss();
                         binding.list.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
 

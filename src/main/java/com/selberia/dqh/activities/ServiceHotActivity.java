@@ -142,7 +142,7 @@ public class ServiceHotActivity extends BaseActivity implements RecyclerViewItem
      * Requests 10 items per page in the current order. On page 1 the response replaces the list;
      * on later pages it is appended.
      */
-    private void getServiceList(int pageNum) {
+    private void getServiceList(final int pageNum) {
         this.pageNum = pageNum;
         NetConfig.create(API.class)
                 .serviceList(0, 1, order, this.pageNum, 10)
@@ -169,6 +169,9 @@ public class ServiceHotActivity extends BaseActivity implements RecyclerViewItem
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (pageNum > 1 && ServiceHotActivity.this.pageNum == pageNum) {
+                            ServiceHotActivity.this.pageNum = pageNum - 1;
+                        }
                         binding.serviceZoneList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         loadingDialog.dismiss();
                     }

@@ -133,7 +133,7 @@ public class ServiceZoneActivity extends BaseActivity implements ListDataListene
         getServiceList(1);
     }
 
-    private void getServiceList(int pageNum) {
+    private void getServiceList(final int pageNum) {
         this.pageNum = pageNum;
         NetConfig.create(API.class)
                 .serviceList(0, 1, "id desc", this.pageNum, 10)
@@ -160,6 +160,9 @@ public class ServiceZoneActivity extends BaseActivity implements ListDataListene
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (pageNum > 1 && ServiceZoneActivity.this.pageNum == pageNum) {
+                            ServiceZoneActivity.this.pageNum = pageNum - 1;
+                        }
                         binding.serviceZoneList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         loadingDialog.dismiss();
                     }

@@ -259,7 +259,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    private void getCommentInfo(int pageNum) {
+    private void getCommentInfo(final int pageNum) {
         this.pageNum = pageNum;
         NetConfig.create(API.class).getCommentList(courseId, token, this.pageNum, 10)
                 .subscribeOn(Schedulers.io())
@@ -284,6 +284,9 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (pageNum > 1 && VideoDetailActivity.this.pageNum == pageNum) {
+                            VideoDetailActivity.this.pageNum = pageNum - 1;
+                        }
                         binding.commentList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                     }
                 });

@@ -135,6 +135,9 @@ public class ArticalFragment extends BaseFragment implements ListDataListener {
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (pageNumber > 1) {
+                            pageNumber--;
+                        }
                         binding.ttList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         binding.lyRefresh.setRefreshing(false);
                     }
@@ -144,7 +147,7 @@ public class ArticalFragment extends BaseFragment implements ListDataListener {
     @Override
     public void loadMore() {
         // pageNumber is raised before the request is sent. If that request fails, the number is
-        // not put back, so that page is skipped on the next load-more.
+        // put back, so the same page is requested on the next load-more.
         if (pageNumber < maxPages) {
             binding.ttList.setType(LinearLoadMoreRecyclerView.LodaType.LOADING);
             pageNumber++;

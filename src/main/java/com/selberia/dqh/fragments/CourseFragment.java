@@ -157,6 +157,9 @@ public class CourseFragment extends BaseFragment implements ListDataListener {
                         new CustomErroConsumer() {
                             @Override
                             public void failure(int code) {
+                                if (pageNumber > 1) {
+                                    pageNumber--;
+                                }
                                 binding.courseList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                                 binding.lyRefresh.setRefreshing(false);
                             }
@@ -195,6 +198,9 @@ public class CourseFragment extends BaseFragment implements ListDataListener {
                         new CustomErroConsumer() {
                             @Override
                             public void failure(int code) {
+                                if (pageNumber > 1) {
+                                    pageNumber--;
+                                }
                                 binding.courseList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                                 binding.lyRefresh.setRefreshing(false);
                             }
@@ -203,8 +209,8 @@ public class CourseFragment extends BaseFragment implements ListDataListener {
 
     @Override
     public void loadMore() {
-        // pageNumber is advanced before the request and is not rolled back on failure, so a failed
-        // page is skipped by the next loadMore.
+        // pageNumber is advanced before the request and is rolled back on failure, so a failed
+        // page is requested again by the next loadMore.
         if (pageNumber < maxPages) {
             binding.courseList.setType(LinearLoadMoreRecyclerView.LodaType.LOADING);
             pageNumber++;

@@ -217,7 +217,9 @@ public class KindsCourseFragment extends BaseFragment implements ListDataListene
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int status) {
-
+                        if(page>1){
+                            page--;
+                        }
                     }
                 });
     }
