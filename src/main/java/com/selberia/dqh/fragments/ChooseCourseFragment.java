@@ -73,7 +73,9 @@ public class ChooseCourseFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_choose_course, container, false);
         // It is registered here and unregistered in onDestroy, so after onDestroyView events can
         // still arrive while the binding is stale.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }
@@ -170,10 +172,12 @@ public class ChooseCourseFragment extends BaseFragment {
                 categoryId = event.getCategory_id();
             }
             // Both lists are cleared before fetching so old items do not show under the new
-            // category name. page is not reset here, so a new category starts from whatever page
-            // was last reached.
+            // category name. page is reset so a new category starts from its first page.
+            page = 1;
             headData.clear();
             data.clear();
+            headAdapter.notifyDataSetChanged();
+            binding.courseList.notifyDataChanged();
             categoryName = event.getName();
             binding.tvName.setText(categoryName);
             getSystemCourse();
@@ -189,8 +193,12 @@ public class ChooseCourseFragment extends BaseFragment {
         NetConfig.create(API2.class).user_intention_list(token).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CustomConsumer<BaseModel<ArrayList<CategoryModel.ListDTO>>>() {
             @Override
             public void responseSuccess(BaseModel<ArrayList<CategoryModel.ListDTO>> model) {
-                // With no saved choice, the first category from the full list is used. isSuccess
-                // is not checked first, so a null data field would throw here.
+                // With no saved choice, the first category from the full list is used. A failed
+                // response shows its message and stops.
+                if (!model.isSuccess()) {
+                    showToast(model.getMsg());
+                    return;
+                }
                 if (model.getData().size() < 1) {
                     getAllCategory();
                 } else {
@@ -330,8 +338,12 @@ public class ChooseCourseFragment extends BaseFragment {
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int code) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (binding != null) {
                             binding.lyRefresh.setRefreshing(false);
+                            binding.courseList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         }
                     }
                 });
