@@ -85,6 +85,10 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
         binding.lyRefresh.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (navData.isEmpty()){
+                    getNavInfo();
+                    return;
+                }
                 getCommunityInfo(1);
             }
         });
@@ -115,7 +119,9 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                            }, new CustomErroConsumer() {
                                @Override
                                public void failure(int Code) {
-
+                                   binding.loading.setVisibility(View.GONE);
+                                   binding.lyRefresh.setRefreshing(false);
+                                   binding.lyEmpty.setVisibility(View.VISIBLE);
                                }
                            });
     }
@@ -131,6 +137,8 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
 
         }
         pageNum = page;
+        final int requestKindId = CommunityKindId;
+        final int requestPage = page;
         NetConfig.create(API.class)
                 .communityListInfo(CommunityKindId,token,"",pageNum,10)
                 .subscribeOn(Schedulers.io())
@@ -138,6 +146,9 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<CommunityListModel>>>() {
                                @Override
                                public void responseSuccess(BaseModel<ListDataModel<CommunityListModel>> communityListModelBaseModel) {
+                                   if (requestKindId != CommunityKindId || requestPage != pageNum){
+                                       return;
+                                   }
                                    // Loading, load-more and refresh states are all cleared before
                                    // the success check, so a rejected response also ends them.
                                    binding.loading.setVisibility(View.GONE);
@@ -167,6 +178,9 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                                    binding.loading.setVisibility(View.GONE);
                                    binding.list.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                                    binding.lyRefresh.setRefreshing(false);
+                                   if (pageNum > 1){
+                                       pageNum--;
+                                   }
 
                                }
                            });
@@ -234,7 +248,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
 
     @Override
     public void loadMore() {
-        // The counter goes up before the request; a failed page is not asked for again.
+        // The counter goes up before the request; a failed page is put back and asked for again.
         if (pageNum < pageTotal){
             pageNum = pageNum + 1;
             binding.list.setType(LinearLoadMoreRecyclerView.LodaType.LOADING);
@@ -313,8 +327,13 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
      */
     @Override
     public void onZanClicked(int position) {
-        // Unliking needs no login check here; cancelCommunityZan reads the user's token directly.
+        // cancelCommunityZan reads the user's token directly, so unliking also needs a login.
         if (communityData.get(position).getIs_like() == 1){
+            if (DqhApplication.getUserInfo() == null){
+                showToast("请先登录");
+                toNextPage(LoginActivity.class);
+                return;
+            }
             communityData.get(position).setLike_number(communityData.get(position).getLike_number() - 1);
             communityData.get(position).setIs_like(0);
             binding.list.notifyDataChanged();
