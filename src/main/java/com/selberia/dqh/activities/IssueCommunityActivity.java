@@ -113,6 +113,11 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
                         logs.addAll(model.getData());
                         adapter.notifyDataSetChanged();
                     }
+                }, new CustomErroConsumer() {
+                    @Override
+                    public void failure(int errorCode) {
+
+                    }
                 });
     }
 

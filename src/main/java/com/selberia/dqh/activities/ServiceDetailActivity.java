@@ -123,6 +123,11 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                 }
 
             }
+        }, new CustomErroConsumer() {
+            @Override
+            public void failure(int errorCode) {
+
+            }
         });
     }
 

@@ -125,6 +125,11 @@ public class CommunityListFragment extends BaseFragment implements ListDataListe
 
                         }
                     }
+                }, new CustomErroConsumer() {
+                    @Override
+                    public void failure(int eccode) {
+
+                    }
                 });
     }
 
@@ -233,12 +238,11 @@ public class CommunityListFragment extends BaseFragment implements ListDataListe
     }
 
     /**
-     * getUserInfo() is dereferenced directly. This request and the like requests assume that user
-     * info exists.
+     * A guest sends no token with this request. The like requests assume that user info exists.
      */
     private void getCommunityInfo() {
 
-        NetConfig.create(API.class).communityListInfo(is_hot,DqhApplication.getUserInfo().getToken(),"",pageNumber,onePageSize)
+        NetConfig.create(API.class).communityListInfo(is_hot,DqhApplication.getUserInfo()==null?null:DqhApplication.getUserInfo().getToken(),"",pageNumber,onePageSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<CommunityListModel>>>() {
@@ -272,8 +276,11 @@ public class CommunityListFragment extends BaseFragment implements ListDataListe
                 }, new CustomErroConsumer() {
                     @Override
                     public void failure(int eccode) {
-                        // On failure pageNumber stays raised, so the next loadMore skips the
+                        // On failure pageNumber steps back, so the next loadMore retries the
                         // failed page.
+                        if(pageNumber>1){
+                            pageNumber--;
+                        }
                         binding.list.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                         binding.lyRefresh.setRefreshing(false);
                     }
