@@ -2,6 +2,7 @@ package com.selberia.dqh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -46,6 +48,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -106,11 +109,34 @@ public class MiscJobsTest extends BackendTestCase {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp") // the whole catalogue on one screen
     public void h1DownloadCourseVideo() {
         File file = download(4, 411);
         waitUntil(() -> "下载进度:100%".equals(notificationText(1)));
         assertEquals(780 * 1024, file.length());
         assertEquals("第1章 第1节", PreferenceHelper.getDownloadList().get(0).getName());
+
+        // a finished download leaves room for three more at once, and a fourth waits
+        Activity detail = opened.get(opened.size() - 1).get();
+        for (String chapter : new String[]{"第2章 淘宝开店入门（2）", "第3章 淘宝开店入门（3）"}) {
+            View header = find(detail.getWindow().getDecorView(), chapter);
+            while (!(header.getParent() instanceof ExpandableListView)) {
+                header = (View) header.getParent();
+            }
+            ExpandableListView catalogue = (ExpandableListView) header.getParent();
+            catalogue.performItemClick(header, catalogue.getPositionForView(header), 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        for (String lesson : new String[]{"第1章 第2节", "第2章 第1节", "第2章 第2节"}) {
+            tapDownload(detail, lesson);
+            assertEquals(lesson + "下载中", ShadowToast.getTextOfLatestToast());
+            Robolectric.buildService(DownloadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                    .create().startCommand(0, 1);
+        }
+        tapDownload(detail, "第3章 第1节");
+        assertEquals("最多同时下载三节视频！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertEquals(4, PreferenceHelper.getDownloadList().size());
     }
 
     @Test
@@ -279,15 +305,20 @@ public class MiscJobsTest extends BackendTestCase {
         Activity detail = open(CourseDetailActivity.class, new Intent(app, CourseDetailActivity.class)
                 .putExtra("classId", courseId).putExtra("type", 1));
         waitUntil(() -> find(detail.getWindow().getDecorView(), "第01节课：第1章 第1节") != null);
-        View row = find(detail.getWindow().getDecorView(), "第01节课：第1章 第1节");
-        while (row.findViewById(R.id.img_download) == null) {
-            row = (View) row.getParent();
-        }
-        row.findViewById(R.id.img_download).performClick();
+        tapDownload(detail, "第1章 第1节");
         assertEquals("第1章 第1节下载中", ShadowToast.getTextOfLatestToast());
         Robolectric.buildService(DownloadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
                 .create().startCommand(0, 1);
         return new File(Environment.getExternalStorageDirectory(), "BWYX/courseVideo/" + videoId + ".mp4");
+    }
+
+    /** Taps the download icon on this lesson's row of the course's catalogue. */
+    private static void tapDownload(Activity detail, String lesson) {
+        View row = find(detail.getWindow().getDecorView(), "第0" + lesson.charAt(5) + "节课：" + lesson);
+        while (row.findViewById(R.id.img_download) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(R.id.img_download).performClick();
     }
 
     private String notificationText(int id) {

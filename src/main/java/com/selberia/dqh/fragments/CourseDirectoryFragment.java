@@ -16,6 +16,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import com.arialyy.aria.core.Aria;
+import com.arialyy.aria.core.download.DownloadEntity;
 
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.CourseDirectoryAdapter;
@@ -189,7 +191,11 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
             return;
         }
 
+        int sizeBefore = downloadList.size();
         addDownloadData();
+        if (downloadList.size() == sizeBefore) {
+            return;
+        }
         Intent intent = new Intent(getContext(), DownloadService.class);
         intent.putExtra("url", downLoadUrl);
         intent.putExtra("name", downLoadName);
@@ -200,14 +206,17 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
 
 
     /**
-     * At most 3 entries may be in state 4. Example: with 3 active, a fourth is refused, but down()
-     * still starts the service.
+     * At most 3 of the listed downloads may be running in Aria. Example: with 3 running, a fourth
+     * is refused, and down() does not start the service.
      */
     private void addDownloadData() {
         int downloadingCount = 0;
+        List<DownloadEntity> tasks = Aria.download(getContext()).getTaskList();
         for (int i = 0; i < downloadList.size(); i++) {
-            if (downloadList.get(i).getDownloadState() == 4) {
-                downloadingCount++;
+            for (int j = 0; tasks != null && j < tasks.size(); j++) {
+                if (downloadList.get(i).getDownloadPath().equals(tasks.get(j).getUrl()) && tasks.get(j).getState() == 4) {
+                    downloadingCount++;
+                }
             }
         }
         if (downloadingCount >= 3) {
