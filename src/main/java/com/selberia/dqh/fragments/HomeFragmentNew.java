@@ -66,9 +66,11 @@ public class HomeFragmentNew extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_bwyx, container, false);
-        // Registered here and unregistered in onDestroy, so view recreation between those calls
-        // registers the same instance again.
-        EventBus.getDefault().register(this);
+        // Registered here and unregistered in onDestroy; view recreation between those calls
+        // finds the instance already registered and skips it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         initView();
         return binding.getRoot();
     }
@@ -199,9 +201,11 @@ public class HomeFragmentNew extends BaseFragment {
                                    // whose category id equals selected_category_id, leaving the
                                    // selection unchanged if none matches.
                                    if (type == 1) {
-                                       // Throws if the server returns no categories, since tab 0
+                                       // Skipped if the server returns no categories, since tab 0
                                        // does not exist then.
-                                       binding.btnTab.getTabAt(0).select();
+                                       if (binding.btnTab.getTabCount() > 0) {
+                                           binding.btnTab.getTabAt(0).select();
+                                       }
                                    } else {
                                        for (int i = 0; i < titles.size(); i++) {
                                            if (titles.get(i).getCategory_id().intValue() == selected_category_id) {
@@ -247,7 +251,7 @@ public class HomeFragmentNew extends BaseFragment {
                 for (int i = 0; i < tags.size(); i++) {
                     ft.remove(fragmentManager.findFragmentByTag(tags.get(i)));
                 }
-                ft.commit();
+                ft.commitAllowingStateLoss();
                 // Runs the removal at once so the following notifyDataSetChanged does not find the
                 // old fragments still attached.
                 fragmentManager.executePendingTransactions();
@@ -284,21 +288,16 @@ public class HomeFragmentNew extends BaseFragment {
             // setNewFragments can find and remove them later.
             tags.add(makeFragmentName(container.getId(), getItemId(position)));
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
-            fragmentManager.beginTransaction().show(fragment).commit();
+            fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
             return fragment;
         }
 
         @Override
         public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-            Fragment fragment;
-            if (position == 0) {
-                fragment = recommendFragment;
-            } else {
-                fragment = mFragments.get(position - 1);
-            }
+            Fragment fragment = (Fragment) object;
             // Pages leaving the window are hidden rather than destroyed and are shown again in
             // instantiateItem.
-            fragmentManager.beginTransaction().hide(fragment).commit();
+            fragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
         }
 
         private String makeFragmentName(int viewId, long id) {
