@@ -71,6 +71,12 @@ public class HomeJobsTest extends BackendTestCase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CourseDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("classId", 0));
+
+        // turning the phone keeps the tab on its own category
+        FragmentActivity turned = (FragmentActivity) opened.get(0).recreate().get();
+        View rebuilt = page(turned, HomeKindsContentFragment.class);
+        waitUntil(() -> visibleTexts(rebuilt).contains("经济法基础串讲"));
+        assertFalse(visibleTexts(rebuilt).contains("直播带货体系课"));
     }
 
     @Test
@@ -86,6 +92,11 @@ public class HomeJobsTest extends BackendTestCase {
         waitUntil(() -> visibleTexts(list).contains("直播带货实战"));
         assertTrue(visibleTexts(list).containsAll(List.of("直播带货", "直播带货体系课")));
         assertFalse(visibleTexts(list).contains("店铺数据分析"));
+
+        // turning the phone keeps one list of the same category
+        Activity turned = opened.get(opened.size() - 1).recreate().get();
+        waitUntil(() -> visibleTexts(turned).contains("直播带货实战"));
+        assertFalse(visibleTexts(turned).contains("店铺数据分析"));
     }
 
     @Test

@@ -56,13 +56,25 @@ public class HomeKindsContentFragment extends BaseFragment {
     private FragmentHomeKindsContentBinding binding;
     private int category_id;
 
+    public HomeKindsContentFragment() {
+    }
+
     public HomeKindsContentFragment(int category_id) {
         this.category_id = category_id;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("category_id", category_id);
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            category_id = savedInstanceState.getInt("category_id", category_id);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_kinds_content, container, false);
         initView();
         return binding.getRoot();
