@@ -76,7 +76,7 @@ public class StudyJobsTest extends BackendTestCase {
     }
 
     @Test
-    public void studyCentreListsMyCoursesAndResumes() {
+    public void studyCentreListsMyCoursesAndResumes() throws Exception {
         loginAs("13800000002", "654321");
         paidOrder(2, 2);
         paidOrder(2, 5);
@@ -89,7 +89,12 @@ public class StudyJobsTest extends BackendTestCase {
         assertTrue(visibleTexts(main).contains("店铺数据分析"));
         main.findViewById(R.id.btn_play).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // each 20 seconds of playing are reported as they pass
+        Thread.sleep(20500);
+        assertEquals(20, waitForRecord(2, 212).get("time").getAsInt());
+        int reported = backend.table("study_records").size();
         main.findViewById(R.id.btn_home).performClick();
+        waitUntil(() -> backend.table("study_records").size() > reported);
         JsonObject log = waitForRecord(2, 212);
         assertEquals(525, log.get("video_time").getAsInt());
     }

@@ -272,6 +272,7 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
                         headStudyCenterBinding.player.getGSYVideoManager().seekTo(lastStudyVideo.getVideo_time() * 1000);
                         orientationUtils.setEnable(true);
                         isPlay = true;
+                        isPause = false;
                     }
 
                     @Override
@@ -359,6 +360,9 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
             }
         }
 
+        if (catalogDTOS.isEmpty()) {
+            return;
+        }
         // If there is a next video in the same chapter, play it. Otherwise move to the first video
         // of the next chapter. After the last video of the last chapter nothing plays.
         if (catalogDTOS.get(currentPosition).getVideo_list().size() > currentChildPosition + 1) {
@@ -424,8 +428,8 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         headStudyCenterBinding.player.onVideoPause();
         stopTimer();
         super.onStop();
-        // isPause stays true after this point. Only initView resets it, and that keeps later
-        // configuration changes from reaching the player.
+        // isPause stays true until playback starts again, which keeps configuration changes from
+        // reaching the player meanwhile.
         isPause = true;
     }
 
@@ -470,9 +474,9 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         public void run() {
             sumTimes += 1;
             if (sumTimes % 20 == 0) {
+                updataTimes = sumTimes;
                 sumTimes = 0;
-                // The upload sends updataTimes, which only stopTimer assigns, not the 20 seconds
-                // just counted.
+                // The upload sends updataTimes, which holds the seconds just counted.
                 uploadStudyTime();
             }
         }
@@ -512,6 +516,7 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         mTimerTask = new MyTimerTask();
         mTimer.schedule(mTimerTask, 0, 1000);
         isStopTimer = false;
+        isPause = false;
     }
 
     private boolean isStopTimer = false;
