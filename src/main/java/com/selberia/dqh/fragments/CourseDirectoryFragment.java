@@ -93,7 +93,7 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
         this.courseId = id;
         // Once a list exists it is refilled in place, because the adapter holds that same
         // instance.
-        if (this.data != null) {
+        if (this.data != null && this.data != data) {
             this.data.clear();
             this.data.addAll(data);
 

@@ -56,7 +56,7 @@ public class TeacherFragment extends BaseFragment {
      * initView then binds.
      */
     public void setData(List<CourseDetailNewModel.TeacherDTO> courseComments) {
-        if (data!=null){
+        if (data!=null && data!=courseComments){
             data.clear();
             data.addAll(courseComments);
         }else {
