@@ -86,6 +86,11 @@ public class QuestionBankJobsTest extends BackendTestCase {
         Intent next = shadowOf(main.get()).getNextStartedActivity();
         assertEquals(ZjLxActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("courseId", 0));
+
+        // turning the phone rebuilds the pages, each with its own course
+        main.recreate();
+        View rebuilt = dashboard(main.get(), 1);
+        await(() -> bought(rebuilt));
     }
 
     @Test

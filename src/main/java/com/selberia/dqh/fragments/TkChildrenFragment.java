@@ -47,13 +47,25 @@ public class TkChildrenFragment extends BaseFragment {
 
     private FragmentTkChildrenBinding binding;
 
+    public TkChildrenFragment() {
+    }
+
     public TkChildrenFragment(int courseId) {
         this.courseId = courseId;
     }
 
     @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("courseId", courseId);
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.e("coursetest", "onCreateView:");
+        if (savedInstanceState != null) {
+            courseId = savedInstanceState.getInt("courseId", courseId);
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tk_children, container, false);
         initView();
         return binding.getRoot();
@@ -117,7 +129,7 @@ public class TkChildrenFragment extends BaseFragment {
                 if (dateData.get(position).getClock_status() == 0) {
                     if (is_buy == 0) {
                         courseDialog.setCourseId(courseId);
-                        courseDialog.show(getChildFragmentManager(), "");
+                        if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                         return;
                     }
                     Bundle bundle = new Bundle();
@@ -150,7 +162,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 for (DateModel d : lastSevenDays
@@ -175,7 +187,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     // Unlike the other buttons, this one also reloads the page info after showing
                     // the purchase dialog, so a purchase made there can update is_buy.
                     getPageInfo();
@@ -191,7 +203,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -204,7 +216,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -217,7 +229,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -231,7 +243,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -244,7 +256,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 Bundle bundle = new Bundle();
@@ -259,7 +271,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 String link = "https://app.example/app/#/pages/userEvaluate/userEvaluate?token=" + DqhApplication.getUserInfo().getToken() + "&courseId=" + courseId;
@@ -273,7 +285,7 @@ public class TkChildrenFragment extends BaseFragment {
             public void onClick(View view) {
                 if (is_buy == 0) {
                     courseDialog.setCourseId(courseId);
-                    courseDialog.show(getChildFragmentManager(), "");
+                    if (!courseDialog.isAdded()) courseDialog.showNow(getChildFragmentManager(), "");
                     return;
                 }
                 String link = "https://app.example/app/#/pages/clockIn/clockIn?token=" + DqhApplication.getUserInfo().getToken() + "&courseId=" + courseId;
