@@ -253,7 +253,7 @@ public class TkFragment extends BaseFragment {
                     // If no fragment is found for a tag, null is passed to remove.
                     ft.remove(fragmentManager.findFragmentByTag(tags.get(i)));
                 }
-                ft.commit();
+                ft.commitAllowingStateLoss();
                 fragmentManager.executePendingTransactions();
                 tags.clear();
             }
@@ -284,7 +284,7 @@ public class TkFragment extends BaseFragment {
             tags.add(makeFragmentName(container.getId(), getItemId(position)));
             Fragment fragment = (Fragment) super.instantiateItem(container, position);
             // Pairs with destroyItem, which only hides the page and does not detach it.
-            fragmentManager.beginTransaction().show(fragment).commit();
+            fragmentManager.beginTransaction().show(fragment).commitAllowingStateLoss();
             return fragment;
         }
 
@@ -292,7 +292,7 @@ public class TkFragment extends BaseFragment {
         public void destroyItem(ViewGroup container, int position, Object object) {
             // Hides the page it is handed, which may belong to a replaced list.
             Fragment fragment = (Fragment) object;
-            fragmentManager.beginTransaction().hide(fragment).commit();
+            fragmentManager.beginTransaction().hide(fragment).commitAllowingStateLoss();
         }
 
         private String makeFragmentName(int viewId, long id) {
