@@ -77,11 +77,11 @@ public class TestResultNewModel {
     }
 
     /**
-     * Binds the JSON key "total_score" to this String field through Gson, in addition to the
-     * Integer field of the same name.
+     * String form of "total_score"; excluded from Gson, which binds that key to the Integer
+     * field of the same name.
      */
     @SerializedName("total_score")
-    private String total_scoreX;
+    private transient String total_scoreX;
 
     public String getTotal_scoreX() {
         return total_scoreX;
@@ -100,9 +100,9 @@ public class TestResultNewModel {
     }
 
     /**
-     * Binds the JSON key "user_score" to this String field through Gson, alongside the Integer
+     * String form of "user_score"; excluded from Gson, which binds that key to the Integer
      * user_score field.
      */
     @SerializedName("user_score")
-    private String user_scoreX;
+    private transient String user_scoreX;
 }
