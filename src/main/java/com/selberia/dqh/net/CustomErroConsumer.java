@@ -5,6 +5,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.activities.LoginActivity;
 import com.selberia.dqh.utils.PreferenceHelper;
@@ -46,10 +47,13 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                 }
             } else {
                 try {
-                    // For other HTTP codes the error body is parsed as BaseModel. Codes that are
-                    // not 1000 to 1003 or 400 fall through, and failure is not called.
+                    // For other HTTP codes the error body is parsed as BaseModel. Codes other
+                    // than 400 end with failure(2).
                     BaseModel r = new Gson().fromJson(httpException.response().errorBody()
                             .string(), BaseModel.class);
+                    if (r == null) {
+                        throw new JsonParseException("empty error body");
+                    }
                     if (r.getCode() == 1000) {
                         // This uses the same loginCode latch as CustomConsumer. CLEAR_TASK also
                         // ends the activities already open.
@@ -103,9 +107,12 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                         }
                         failure(4);
                     }
+                    if (r.getCode() != 400) {
+                        failure(2);
+                    }
 
 
-                } catch (IOException e) {
+                } catch (IOException | JsonParseException e) {
                     e.printStackTrace();
                     Toast.makeText(DqhApplication.getContext(), "服务器出问题了，请稍后重试", Toast.LENGTH_LONG).show();
                     failure(2);
