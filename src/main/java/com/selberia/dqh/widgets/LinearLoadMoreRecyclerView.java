@@ -83,9 +83,9 @@ public class LinearLoadMoreRecyclerView extends RecyclerView {
     }
 
     public void notifyDataChanged(int num) {
-        // Only positions from 0 are refreshed in the wrapper, so with a head view attached the
-        // range is shifted by that row.
-        loadMoreAdater.notifyItemRangeChanged(0, num);
+        // With a head view attached, data rows start after that row in the wrapper, so the
+        // range is offset by one.
+        loadMoreAdater.notifyItemRangeChanged(isLoadHead ? 1 : 0, num);
     }
 
 
