@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** Issue 9, account jobs A1..A11 from the app's start, against the backend stand-in. */
+/** Account jobs A1..A11 from the app's start, against the backend stand-in. */
 public class AccountJobsTest extends BackendTestCase {
 
     @Test
