@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.WebActivity;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -62,7 +63,7 @@ public class ArticalFragment extends BaseFragment implements ListDataListener {
         ttData = new ArrayList<>();
         // ttData is handed to the adapter and must stay the same list object; refreshes clear and
         // refill it rather than replacing it.
-        adapter = new BaseAdapter<>(ttData, R.layout.item_tt, 37);
+        adapter = new BaseAdapter<>(ttData, R.layout.item_tt, BR.ttInfo);
         adapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
             public void onItemClicked(int position) {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.QuestionbankDetail;
 import com.selberia.dqh.adapters.QuestionBankAdapter;
@@ -58,7 +59,7 @@ public class BlankFragment extends BaseFragment implements ListDataListener, Rec
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new QuestionBankAdapter(data, R.layout.item_qustionbank, 10);
+        adapter = new QuestionBankAdapter(data, R.layout.item_qustionbank, BR.courseInfo);
         adapter.setOnItemClickedListener(this);
         binding.questionList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Load-more is off because the course list arrives in one response; loadMore stays empty.

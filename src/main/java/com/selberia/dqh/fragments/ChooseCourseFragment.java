@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.ChooseKindsActivity;
 import com.selberia.dqh.activities.CourseDetailActivity;
@@ -83,9 +84,9 @@ public class ChooseCourseFragment extends BaseFragment {
     private void initView() {
         headBindg = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_system_course, null, false);
         data = new ArrayList<>();
-        adapter = new HomeNewAdapter(data, R.layout.item_home_course2, 10);
+        adapter = new HomeNewAdapter(data, R.layout.item_home_course2, BR.courseInfo);
         headData = new ArrayList<>();
-        headAdapter = new ChooseCourseAdapter(headData, R.layout.item_choose_course, 10);
+        headAdapter = new ChooseCourseAdapter(headData, R.layout.item_choose_course, BR.courseInfo);
         // The header list does not scroll by itself, so it grows to full height inside the outer
         // list's header.
         headBindg.list.setLayoutManager(new LinearLayoutManager(getContext()) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.adapters.VideoVerticalAdapter;
@@ -70,7 +71,7 @@ public class ClassroomFragment extends BaseFragment implements ListDataListener 
         videoData = new ArrayList<ClassListModel>();
         // videoData is handed to the adapter, so the list must only be changed in place (clear and
         // addAll), never reassigned.
-        verticalAdapter = new VideoVerticalAdapter(videoData,R.layout.item_vertical_fee,4);
+        verticalAdapter = new VideoVerticalAdapter(videoData,R.layout.item_vertical_fee,BR.classInfo);
         verticalAdapter.setType(2);
 
         binding.videoList.setLayoutManager(new LinearLayoutManager (getActivity()));
@@ -103,36 +104,36 @@ public class ClassroomFragment extends BaseFragment implements ListDataListener 
      * The request ignores the page number: freeCourseList takes only kindsId, so every call
      * returns the same full list.
      */
-    private void getFreeClass(int i) {
-        pageNum = i;
+    private void getFreeClass(int page) {
+        pageNum = page;
         NetConfig.create(API.class)
                 .freeCourseList(kindsId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<ClassListModel>>>() {
                                @Override
-                               public void responseSuccess(BaseModel<ArrayList<ClassListModel>> ClassListModel) {
+                               public void responseSuccess(BaseModel<ArrayList<ClassListModel>> model) {
                                    // Cleared before the success check so the list leaves its
                                    // loading state even when the server reports failure.
                                    binding.videoList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
-                                   if (ClassListModel.isSuccess()){
+                                   if (model.isSuccess()){
 
                                        // kindsName is stamped on each item before it joins
                                        // videoData, so every shown item carries it.
-                                       for (int i = 0; i < ClassListModel.getData().size(); i++) {
-                                           ClassListModel.getData().get(i).setKindsName(kindsName);
+                                       for (int i = 0; i < model.getData().size(); i++) {
+                                           model.getData().get(i).setKindsName(kindsName);
                                        }
                                        // Page 1 replaces the data; any later page is appended.
                                        if (pageNum == 1){
                                            videoData.clear();
                                        }
-                                       videoData.addAll(ClassListModel.getData());
+                                       videoData.addAll(model.getData());
                                        binding.videoList.notifyDataChanged();
                                    }
                                }
                            }, new CustomErroConsumer() {
                                @Override
-                               public void failure(int Code) {
+                               public void failure(int code) {
                                    // On a network error only the loading state is cleared; the
                                    // shown data is kept.
                                    binding.videoList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);

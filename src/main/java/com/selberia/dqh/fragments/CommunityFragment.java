@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CommunityDetailActivity;
 import com.selberia.dqh.activities.IssueCommunityActivity;
@@ -57,7 +58,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
     /**
      * 0 until the kinds arrive; after that it holds the id of the checked nav item.
      */
-    private int CommunityKindId = 0;
+    private int communityKindId = 0;
     private LinearLayoutManager linearLayoutManager;
     private LinearLayoutManager navLayoutManager;
     private int firstPosition;
@@ -74,7 +75,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
 
     private void initView() {
         communityData = new ArrayList<CommunityListModel>();
-        adapter = new CommunityAdapter(getContext(),communityData,R.layout.item_community,7);
+        adapter = new CommunityAdapter(getContext(),communityData,R.layout.item_community,BR.communityInfo);
         adapter.setOnCoummintyClickedListener(this);
         adapter.setOnItemClickedListener(this);
         linearLayoutManager = new LinearLayoutManager (getContext());
@@ -112,13 +113,13 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                                        navData.addAll(communityKindsModelBaseModel.getData());
                                        navData.get(0).setChecked(true);
                                        navAdapter.notifyDataSetChanged();
-                                       CommunityKindId = navData.get(0).getId();
+                                       communityKindId = navData.get(0).getId();
                                        getCommunityInfo(1);
                                    }
                                }
                            }, new CustomErroConsumer() {
                                @Override
-                               public void failure(int Code) {
+                               public void failure(int code) {
                                    binding.loading.setVisibility(View.GONE);
                                    binding.lyRefresh.setRefreshing(false);
                                    binding.lyEmpty.setVisibility(View.VISIBLE);
@@ -137,16 +138,16 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
 
         }
         pageNum = page;
-        final int requestKindId = CommunityKindId;
+        final int requestKindId = communityKindId;
         final int requestPage = page;
         NetConfig.create(API.class)
-                .communityListInfo(CommunityKindId,token,"",pageNum,10)
+                .communityListInfo(communityKindId,token,"",pageNum,10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<CommunityListModel>>>() {
                                @Override
                                public void responseSuccess(BaseModel<ListDataModel<CommunityListModel>> communityListModelBaseModel) {
-                                   if (requestKindId != CommunityKindId || requestPage != pageNum){
+                                   if (requestKindId != communityKindId || requestPage != pageNum){
                                        return;
                                    }
                                    // Loading, load-more and refresh states are all cleared before
@@ -174,7 +175,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                                }
                            }, new CustomErroConsumer() {
                                @Override
-                               public void failure(int Code) {
+                               public void failure(int code) {
                                    binding.loading.setVisibility(View.GONE);
                                    binding.list.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
                                    binding.lyRefresh.setRefreshing(false);
@@ -188,7 +189,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
 
     private void initNav() {
         navData = new ArrayList<CommunityKindsModel>();
-        navAdapter = new CommunityNavAdapter(navData,R.layout.item_community_nav, 26);
+        navAdapter = new CommunityNavAdapter(navData,R.layout.item_community_nav, BR.navInfo);
         navLayoutManager = new LinearLayoutManager (getContext(),LinearLayoutManager.HORIZONTAL, false);
         binding.navList.setLayoutManager(navLayoutManager);
         binding.navList.setAdapter(navAdapter);
@@ -209,7 +210,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                 // Run after the checked state changes but before the new request; only the nav bar
                 // scrolls.
                 moveItem(position);
-                CommunityKindId = navData.get(position).getId();
+                communityKindId = navData.get(position).getId();
                 getCommunityInfo(1);
             }
         });
@@ -223,7 +224,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                     return;
                 }
                 Bundle bundle = new Bundle();
-                bundle.putInt("kindsId",CommunityKindId);
+                bundle.putInt("kindsId",communityKindId);
                 toNextPage(IssueCommunityActivity.class,bundle);
             }
         });
@@ -239,11 +240,11 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
         //滚动距离 = 条目左边位置 － 屏幕宽度 / 2
         firstPosition = navLayoutManager.findFirstVisibleItemPosition();
         // 选中项在当前可见子 view 中的下标
-        int n = position - firstPosition;
-        // getChildAt counts only views on screen, so n is valid only if the item is visible, which
-        // it is when it has just been tapped.
-        int left = binding.navList.getChildAt(n).getLeft() - (int) (DensityUtils.getScreenWidth(getContext()) / 2.0F);
-        binding.navList.smoothScrollBy(left,0);
+        int childIndex = position - firstPosition;
+        // getChildAt counts only views on screen, so childIndex is valid only if the item is
+        // visible, which it is when it has just been tapped.
+        int dx = binding.navList.getChildAt(childIndex).getLeft() - (int) (DensityUtils.getScreenWidth(getContext()) / 2.0F);
+        binding.navList.smoothScrollBy(dx,0);
     }
 
     @Override
@@ -263,12 +264,12 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
     public void onScroll(int dy) {
         // Only the player tagged "CommunityAdapter" is checked; a video playing for another list
         // is left alone.
-        int n = linearLayoutManager.findLastVisibleItemPosition();
+        int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
         if (GSYVideoManager.instance().getPlayPosition() >= 0) {
             //当前播放的位置
             int position = GSYVideoManager.instance().getPlayPosition();
             //对应的播放列表TAG
-            if (GSYVideoManager.instance().getPlayTag().equals("CommunityAdapter") && (position < linearLayoutManager.findFirstVisibleItemPosition() || position > n)) {
+            if (GSYVideoManager.instance().getPlayTag().equals("CommunityAdapter") && (position < linearLayoutManager.findFirstVisibleItemPosition() || position > lastVisible)) {
                 //播放条目滑出屏幕上方或下方
                 //全屏时不释放
                 if (GSYVideoManager.isFullState(getActivity())) {
@@ -367,7 +368,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                                }
                            }, new CustomErroConsumer() {
                                @Override
-                               public void failure(int Code) {
+                               public void failure(int code) {
                                }
                            });
     }
@@ -383,7 +384,7 @@ public class CommunityFragment extends BaseFragment implements ListDataListener,
                                }
                            }, new CustomErroConsumer() {
                                @Override
-                               public void failure(int Code) {
+                               public void failure(int code) {
                                }
                            });
     }

@@ -14,6 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CommunityDetailActivity;
 import com.selberia.dqh.activities.LoginActivity;
@@ -87,7 +88,7 @@ public class CommunityListFragment extends BaseFragment implements ListDataListe
         // shown.
         is_hot=getArguments().getInt("isHot");
         communityData=new ArrayList<>();
-        adaper=new CoummunityNewAdaper(getActivity(),communityData,R.layout.item_community_new,7);
+        adaper=new CoummunityNewAdaper(getActivity(),communityData,R.layout.item_community_new,BR.communityInfo);
         linearLayoutManager=new LinearLayoutManager(getActivity());
         binding.list.setLayoutManager(linearLayoutManager);
         binding.list.setLoadMore(true);

@@ -172,12 +172,12 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
 
         boolean baocun = true;
         for (int i = 0; i < downloadList.size(); i++) {
-            // State 4 marks an active download in this list. A matching URL in any other state
-            // counts as done only if its file still exists on disk.
-            if (downloadList.get(i).getDownloadPath().equals(downLoadUrl) && downloadList.get(i).getDownloadState() == 4) {
+            // STATE_RUNNING marks an active download in this list. A matching URL in any other
+            // state counts as done only if its file still exists on disk.
+            if (downloadList.get(i).getDownloadPath().equals(downLoadUrl) && downloadList.get(i).getDownloadState() == DownloadEntity.STATE_RUNNING) {
                 showToast("该章节已在下载列表！");
                 return;
-            } else if (downloadList.get(i).getDownloadPath().equals(downLoadUrl) && downloadList.get(i).getDownloadState() != 4) {
+            } else if (downloadList.get(i).getDownloadPath().equals(downLoadUrl) && downloadList.get(i).getDownloadState() != DownloadEntity.STATE_RUNNING) {
                 String path = Environment.getExternalStorageDirectory().getPath() + "/BWYX/courseVideo/" + downloadList.get(i).getFileName();
                 boolean isExist = FileSizeUtil.isFileExist(path);
                 Log.e("download", "文件是否存在" + isExist);
@@ -214,7 +214,7 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
         List<DownloadEntity> tasks = Aria.download(getContext()).getTaskList();
         for (int i = 0; i < downloadList.size(); i++) {
             for (int j = 0; tasks != null && j < tasks.size(); j++) {
-                if (downloadList.get(i).getDownloadPath().equals(tasks.get(j).getUrl()) && tasks.get(j).getState() == 4) {
+                if (downloadList.get(i).getDownloadPath().equals(tasks.get(j).getUrl()) && tasks.get(j).getState() == DownloadEntity.STATE_RUNNING) {
                     downloadingCount++;
                 }
             }
@@ -225,7 +225,7 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
         }
 
         DownloadModel downloadModel = new DownloadModel();
-        downloadModel.setDownloadState(4);
+        downloadModel.setDownloadState(DownloadEntity.STATE_RUNNING);
         // The file name is the URL text after the last '/'. down() uses the same name to check the
         // finished file.
         downloadModel.setFileName(downLoadUrl.substring(downLoadUrl.lastIndexOf("/") + 1));
@@ -278,8 +278,7 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
         // nothing.
         if (requestCode == 111) {
             if (grantResults != null && grantResults.length > 0) {
-                int result = grantResults[0];
-                if (result == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     down();
                 }
             }
@@ -290,8 +289,8 @@ public class CourseDirectoryFragment extends BaseFragment implements CourseDirec
 
     public interface OnCourseClickedListenr {
         /**
-         * The last argument receives the probation time in seconds, despite its name.
+         * The last argument receives the probation time in seconds.
          */
-        public void onCourseClicked(String videoUrl, int pPosition, int cPosition, int is_free);
+        public void onCourseClicked(String videoUrl, int pPosition, int cPosition, int freeTime);
     }
 }

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.reyun.tracking.sdk.Tracking;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.ActionActivity;
 import com.selberia.dqh.activities.AlibbActivity;
@@ -142,7 +143,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         classData = new ArrayList<>();
 
         freeData = new ArrayList<>();
-        freeAdapter = new VideoHorizontalAdapter(freeData, R.layout.item_horizontal_class, 4);
+        freeAdapter = new VideoHorizontalAdapter(freeData, R.layout.item_horizontal_class, BR.classInfo);
         freeAdapter.setType(2);
         // Vertical scrolling is turned off so the grid sits inside the page's own scrolling
         // instead of scrolling by itself.
@@ -154,7 +155,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         });
         binding.freeList.setAdapter(freeAdapter);
         navData = new ArrayList<>();
-        classKindsAdapter = new BaseAdapter<ClassKindsModel>(navData, R.layout.item_class_kinds, 21);
+        classKindsAdapter = new BaseAdapter<ClassKindsModel>(navData, R.layout.item_class_kinds, BR.kindsInfo);
         // Five categories per row, with vertical scrolling off for the same reason as the
         // free-course grid.
         binding.navContentList.setLayoutManager(new GridLayoutManager(getContext(), 5) {
@@ -273,11 +274,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
 
     /**
-     * Appends i placeholder models marked with state 1; nothing is added when i is zero or
-     * negative.
+     * Appends count placeholder models marked with state 1; nothing is added when count is zero
+     * or negative.
      */
-    private void addEmptyData(int i) {
-        for (int i1 = 0; i1 < i; i1++) {
+    private void addEmptyData(int count) {
+        for (int i = 0; i < count; i++) {
             ClassListModel model = new ClassListModel();
             model.setState(1);
             vipData.add(model);
@@ -465,11 +466,11 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
 
         binding.appBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-                Log.e("test", i + "");
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+                Log.e("test", verticalOffset + "");
                 // Title bar opacity grows linearly with how far the app bar has collapsed, capped
                 // at 1; e.g. an offset of 90dp against the 180dp threshold gives 0.5.
-                aphas = Math.abs(i) / scrollHeight;
+                aphas = Math.abs(verticalOffset) / scrollHeight;
                 if (aphas >= 1) {
                     aphas = 1;
                 }
@@ -499,9 +500,9 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * when it answers.
      */
     private void initView() {
-        adapter = new VideoVerticalAdapter(vipData, R.layout.item_vertical_class, 4);
+        adapter = new VideoVerticalAdapter(vipData, R.layout.item_vertical_class, BR.classInfo);
         data = new ArrayList<>();
-        cdAdapter = new HomeAdapter(data, R.layout.item_student_chudan, 2);
+        cdAdapter = new HomeAdapter(data, R.layout.item_student_chudan, BR.cdInfo);
 
         recommentdKinds = new ArrayList<>();
 
@@ -565,7 +566,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.bannerImg);
+            mImageView = view.findViewById(R.id.bannerImg);
             return view;
         }
 

@@ -130,9 +130,8 @@ public class HomeFragmentNew extends BaseFragment {
             if (grantResults == null || grantResults.length <= 0) {
                 return;
             }
-            // The grant result is read but not checked, so the scanner starts whether or not
-            // camera access was granted.
-            int grantResult = grantResults[0];
+            // The grant result is not checked, so the scanner starts whether or not camera access
+            // was granted.
             //扫描方法
             toSys();
         }
@@ -146,16 +145,16 @@ public class HomeFragmentNew extends BaseFragment {
         ScanUtil.startScan(getActivity(), 10091, options);
     }
     @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent intentresult) {
-        super.onActivityResult(requestCode, resultCode, intentresult);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         Log.e("test","123");
         if (requestCode == 10091) {
             Log.e("test","1234");
-           if (intentresult == null) {
+           if (data == null) {
                return;
            }
            // The scan result is read from the "SCAN_RESULT" extra and is only logged here.
-           HmsScan hmsScan =  (HmsScan) intentresult.getParcelableExtra("SCAN_RESULT");
+           HmsScan hmsScan =  data.getParcelableExtra("SCAN_RESULT");
            if (hmsScan!=null){
                Log.e("test",hmsScan.originalValue);
            }

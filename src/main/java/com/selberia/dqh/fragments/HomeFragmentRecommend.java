@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.activities.FreeVideoActivity;
@@ -85,7 +86,7 @@ public class HomeFragmentRecommend extends BaseFragment {
         headBindg = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_fragment_home_recommend, null, false);
         bannerData = new ArrayList<>();
         kindsData = new ArrayList<>();
-        kindsAdapter = new HomeKindsAdapter(kindsData, R.layout.item_home_kinds, 33);
+        kindsAdapter = new HomeKindsAdapter(kindsData, R.layout.item_home_kinds, BR.tagInfo);
         // Five columns, with vertical scrolling turned off so the grid expands inside the outer
         // list and never scrolls on its own.
         headBindg.kindsList.setLayoutManager(new GridLayoutManager(getContext(), 5) {
@@ -150,7 +151,7 @@ public class HomeFragmentRecommend extends BaseFragment {
     private void initView() {
         initHead();
         data = new ArrayList<>();
-        adapter = new HomeNewAdapter(data, R.layout.home_course, 10);
+        adapter = new HomeNewAdapter(data, R.layout.home_course, BR.courseInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         // After the header is added, the click positions given to the adapter are used as direct
         // indexes into data. This relies on that listener reporting positions that do not count
@@ -312,7 +313,7 @@ public class HomeFragmentRecommend extends BaseFragment {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.bannerImg);
+            mImageView = view.findViewById(R.id.bannerImg);
             return view;
         }
 

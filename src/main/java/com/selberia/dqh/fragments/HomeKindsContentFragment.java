@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.activities.FreeVideoActivity;
@@ -100,14 +101,14 @@ public class HomeKindsContentFragment extends BaseFragment {
      * The first entry of the recommend list from the last page info. It stays null until a
      * response brings at least one entry.
      */
-    private HomeNewModel.RecommendCourseListDTO dto;
+    private HomeNewModel.RecommendCourseListDTO featuredCourse;
 
 
     private void initHead() {
         headBindg = DataBindingUtil.inflate(getLayoutInflater(), R.layout.head_home_kinds_content, null, false);
         bannerData = new ArrayList<>();
         kindsData = new ArrayList<>();
-        kindsAdapter = new HomeKindsAdapter(kindsData, R.layout.item_home_kinds, 33);
+        kindsAdapter = new HomeKindsAdapter(kindsData, R.layout.item_home_kinds, BR.tagInfo);
         // Inside a category, a grid tap sends this fragment's category as the primary id and the
         // tapped module as the secondary id, both in an event of type 10001.
         kindsAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
@@ -130,7 +131,7 @@ public class HomeKindsContentFragment extends BaseFragment {
 
         headBindg.kindsList.setAdapter(kindsAdapter);
         tjData = new ArrayList<>();
-        tjAdapter = new BaseAdapter(tjData, R.layout.home_recommend_course, 17);
+        tjAdapter = new BaseAdapter(tjData, R.layout.home_recommend_course, BR.imgInfo);
         // Two columns that do not scroll, so the recommended courses lay out at full height inside
         // the outer list.
         headBindg.recommendList.setLayoutManager(new GridLayoutManager(getContext(), 2) {
@@ -158,13 +159,13 @@ public class HomeKindsContentFragment extends BaseFragment {
                 toNextPage(FreeVideoActivity.class, bundle);
             }
         });
-        // Opens the featured course. The button sits in rCourse, which is only shown after dto has
-        // been set.
+        // Opens the featured course. The button sits in rCourse, which is only shown after
+        // featuredCourse has been set.
         headBindg.btnBm.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
-                bundle.putInt("classId", dto.getCourse_id());
+                bundle.putInt("classId", featuredCourse.getCourse_id());
                 bundle.putInt("type", 1);
                 toNextPage(CourseDetailActivity.class, bundle);
             }
@@ -179,7 +180,7 @@ public class HomeKindsContentFragment extends BaseFragment {
         data = new ArrayList<>();
         // Uses the item_home_course row layout, not the home_course layout that the recommend tab
         // uses.
-        adapter = new HomeNewAdapter(data, R.layout.item_home_course, 10);
+        adapter = new HomeNewAdapter(data, R.layout.item_home_course, BR.courseInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setLoadHead(true, headBindg.getRoot());
         binding.list.setAdapter(adapter);
@@ -285,9 +286,9 @@ public class HomeKindsContentFragment extends BaseFragment {
                             // Only the first entry of the recommend list is featured here. The
                             // remaining entries are not used in this header.
                             if (model.getData().getRecommend_course_list().size() > 0) {
-                                dto = model.getData().getRecommend_course_list().get(0);
+                                featuredCourse = model.getData().getRecommend_course_list().get(0);
                                 headBindg.rCourse.setVisibility(View.VISIBLE);
-                                headBindg.setCourseInfo(dto);
+                                headBindg.setCourseInfo(featuredCourse);
                                 // All three avatars are hidden first so that a shorter user list
                                 // does not leave images from a previous refresh visible. For
                                 // example, 5 users show 3 avatars, 2 show 2, 1 shows 1 and 0 show
@@ -295,25 +296,26 @@ public class HomeKindsContentFragment extends BaseFragment {
                                 headBindg.img1.setVisibility(View.GONE);
                                 headBindg.img2.setVisibility(View.GONE);
                                 headBindg.img3.setVisibility(View.GONE);
-                                if (dto.getUser_list().size() >= 3) {
+                                if (featuredCourse.getUser_list().size() >= 3) {
                                     headBindg.img1.setVisibility(View.VISIBLE);
                                     headBindg.img2.setVisibility(View.VISIBLE);
                                     headBindg.img3.setVisibility(View.VISIBLE);
-                                    GlideUtil.GlidImg(dto.getUser_list().get(0), headBindg.img1);
-                                    GlideUtil.GlidImg(dto.getUser_list().get(1), headBindg.img2);
-                                    GlideUtil.GlidImg(dto.getUser_list().get(2), headBindg.img3);
-                                } else if (dto.getUser_list().size() > 1 && dto.getUser_list().size() < 3) {
+                                    GlideUtil.GlidImg(featuredCourse.getUser_list().get(0), headBindg.img1);
+                                    GlideUtil.GlidImg(featuredCourse.getUser_list().get(1), headBindg.img2);
+                                    GlideUtil.GlidImg(featuredCourse.getUser_list().get(2), headBindg.img3);
+                                } else if (featuredCourse.getUser_list().size() > 1 && featuredCourse.getUser_list().size() < 3) {
                                     headBindg.img1.setVisibility(View.VISIBLE);
                                     headBindg.img2.setVisibility(View.VISIBLE);
-                                    GlideUtil.GlidImg(dto.getUser_list().get(0), headBindg.img1);
-                                    GlideUtil.GlidImg(dto.getUser_list().get(1), headBindg.img2);
-                                } else if (dto.getUser_list().size() > 0 && dto.getUser_list().size() < 2) {
+                                    GlideUtil.GlidImg(featuredCourse.getUser_list().get(0), headBindg.img1);
+                                    GlideUtil.GlidImg(featuredCourse.getUser_list().get(1), headBindg.img2);
+                                } else if (featuredCourse.getUser_list().size() > 0 && featuredCourse.getUser_list().size() < 2) {
                                     headBindg.img1.setVisibility(View.VISIBLE);
-                                    GlideUtil.GlidImg(dto.getUser_list().get(0), headBindg.img1);
+                                    GlideUtil.GlidImg(featuredCourse.getUser_list().get(0), headBindg.img1);
                                 }
                             } else {
-                                // dto keeps its previous value when the list is empty. Hiding
-                                // rCourse is what stops that stale course from being opened.
+                                // featuredCourse keeps its previous value when the list is
+                                // empty. Hiding rCourse is what stops that stale course from
+                                // being opened.
                                 headBindg.rCourse.setVisibility(View.GONE);
                             }
 
@@ -360,7 +362,7 @@ public class HomeKindsContentFragment extends BaseFragment {
         public View createView(Context context) {
             // 返回页面布局
             View view = LayoutInflater.from(context).inflate(R.layout.item_home_banner, null);
-            mImageView = (ImageView) view.findViewById(R.id.bannerImg);
+            mImageView = view.findViewById(R.id.bannerImg);
             return view;
         }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -73,10 +74,10 @@ public class KindsCourseFragment extends BaseFragment implements ListDataListene
     private void initview(){
         headBindg = DataBindingUtil.inflate(getLayoutInflater(),R.layout.head_system_course,null,false);
         data  = new ArrayList<>();
-        adapter = new HomeNewAdapter(data,R.layout.item_home_course2,10);
+        adapter = new HomeNewAdapter(data,R.layout.item_home_course2,BR.courseInfo);
 
         headData = new ArrayList<>();
-        headAdapter = new ChooseCourseAdapter(headData,R.layout.item_choose_course,10);
+        headAdapter = new ChooseCourseAdapter(headData,R.layout.item_choose_course,BR.courseInfo);
         // The header list sits inside the outer list's header view, so its own vertical scrolling
         // is turned off and the outer list does all the scrolling.
         headBindg.list.setLayoutManager(new LinearLayoutManager(getContext()){

@@ -124,8 +124,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             if (grantResults == null || grantResults.length <= 0) {
                 return;
             }
-            int grantResult = grantResults[0];
-            if (grantResult == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 toSys();
             }
         }
@@ -223,7 +222,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 break;
             case R.id.btn_login_out:
                 DqhApplication.setUserInfo(null);
-                PreferenceHelper.clean("User");
+                PreferenceHelper.clean(PreferenceHelper.USER);
                 DqhApplication.hxLoginedState = false;
                 toNextPage(LoginActivity.class);
                 getActivity().finish();
@@ -339,7 +338,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         // activity.
         if(requestCode==1002&&resultCode==Activity.RESULT_OK){
             DqhApplication.setUserInfo(null);
-            PreferenceHelper.clean("User");
+            PreferenceHelper.clean(PreferenceHelper.USER);
 
             DqhApplication.hxLoginedState=false;
 

@@ -21,6 +21,7 @@ import com.shuyu.gsyvideoplayer.player.PlayerFactory;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.adapters.CourseRecommendAdapter;
@@ -82,8 +83,8 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
 
     private int videoTime = 0; //视频播放当前时间
 
-    private int currentPosition = 0; //当前播放视频所在外层位置
-    private int currentChildPosition = 0;//当前播放视频所在内层位置
+    private int chapterIndex = 0; //当前播放视频所在外层位置
+    private int videoIndex = 0;//当前播放视频所在内层位置
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -110,7 +111,7 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         initClassHead();
         catalogDTOS = new ArrayList<>();
         mineData = new ArrayList<>();
-        studyClassAdapter = new StudyClassAdapter(mineData, R.layout.item_study_center_mine_class, 10);
+        studyClassAdapter = new StudyClassAdapter(mineData, R.layout.item_study_center_mine_class, BR.courseInfo);
         binding.mineClassList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The player header is attached to the purchased-course list, so the player only shows
         // while that list is visible.
@@ -118,7 +119,7 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         binding.mineClassList.setAdapter(studyClassAdapter);
 
         recommendData = new ArrayList<>();
-        recommendAdapter = new CourseRecommendAdapter(recommendData, R.layout.item_recommend_course, 10);
+        recommendAdapter = new CourseRecommendAdapter(recommendData, R.layout.item_recommend_course, BR.courseInfo);
         binding.emptyList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.emptyList.setLoadHead(true, nothingBinding.getRoot());
         binding.emptyList.setAdapter(recommendAdapter);
@@ -353,8 +354,8 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         for (int i = 0; i < catalogDTOS.size(); i++) {
             for (int j = 0; j < catalogDTOS.get(i).getVideo_list().size(); j++) {
                 if (catalogDTOS.get(i).getVideo_list().get(j).getVideo_id() == lastStudyVideo.getVideo_id()) {
-                    currentPosition = i;
-                    currentChildPosition = j;
+                    chapterIndex = i;
+                    videoIndex = j;
                     break;
                 }
             }
@@ -365,13 +366,13 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
         }
         // If there is a next video in the same chapter, play it. Otherwise move to the first video
         // of the next chapter. After the last video of the last chapter nothing plays.
-        if (catalogDTOS.get(currentPosition).getVideo_list().size() > currentChildPosition + 1) {
-            currentChildPosition += 1;
-            lastStudyVideo.setVideo_id(catalogDTOS.get(currentPosition).getVideo_list().get(currentChildPosition).getVideo_id());
+        if (catalogDTOS.get(chapterIndex).getVideo_list().size() > videoIndex + 1) {
+            videoIndex += 1;
+            lastStudyVideo.setVideo_id(catalogDTOS.get(chapterIndex).getVideo_list().get(videoIndex).getVideo_id());
             // A zero offset makes onPrepared start the new video from the beginning.
             lastStudyVideo.setVideo_time(0);
-            lastStudyVideo.setVideo_url(catalogDTOS.get(currentPosition).getVideo_list().get(currentChildPosition).getVideo_url());
-            lastStudyVideo.setCourse_name(catalogDTOS.get(currentPosition).getVideo_list().get(currentChildPosition).getName());
+            lastStudyVideo.setVideo_url(catalogDTOS.get(chapterIndex).getVideo_list().get(videoIndex).getVideo_url());
+            lastStudyVideo.setCourse_name(catalogDTOS.get(chapterIndex).getVideo_list().get(videoIndex).getName());
             // The count is kept as a string, so it is parsed and rebuilt, for example "3" becomes
             // "4".
             lastStudyVideo.setStudy_video_count((Integer.parseInt(lastStudyVideo.getStudy_video_count()) + 1) + "");
@@ -380,13 +381,13 @@ public class StudyFragment extends BaseFragment implements GSYVideoProgressListe
             headStudyCenterBinding.player.setUp(videoUrl, false, "");
             headStudyCenterBinding.player.startPlayLogic();
             startTimer();
-        } else if (catalogDTOS.size() > currentPosition + 1) {
-            currentPosition += 1;
-            currentChildPosition = 0;
-            lastStudyVideo.setVideo_id(catalogDTOS.get(currentPosition).getVideo_list().get(currentChildPosition).getVideo_id());
+        } else if (catalogDTOS.size() > chapterIndex + 1) {
+            chapterIndex += 1;
+            videoIndex = 0;
+            lastStudyVideo.setVideo_id(catalogDTOS.get(chapterIndex).getVideo_list().get(videoIndex).getVideo_id());
             lastStudyVideo.setVideo_time(0);
-            lastStudyVideo.setVideo_url(catalogDTOS.get(currentPosition).getVideo_list().get(currentChildPosition).getVideo_url());
-            lastStudyVideo.setCourse_name(catalogDTOS.get(currentPosition).getVideo_list().get(currentChildPosition).getName());
+            lastStudyVideo.setVideo_url(catalogDTOS.get(chapterIndex).getVideo_list().get(videoIndex).getVideo_url());
+            lastStudyVideo.setCourse_name(catalogDTOS.get(chapterIndex).getVideo_list().get(videoIndex).getName());
             lastStudyVideo.setStudy_video_count((Integer.parseInt(lastStudyVideo.getStudy_video_count()) + 1) + "");
             headStudyCenterBinding.setLastInfo(lastStudyVideo);
             videoUrl = lastStudyVideo.getVideo_url();

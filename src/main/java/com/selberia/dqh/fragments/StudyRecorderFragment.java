@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.CourseDetailActivity;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -61,7 +62,7 @@ public class StudyRecorderFragment extends BaseFragment {
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new BaseAdapter(data, R.layout.item_study_recorder, 10);
+        adapter = new BaseAdapter(data, R.layout.item_study_recorder, BR.courseInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
         adapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {

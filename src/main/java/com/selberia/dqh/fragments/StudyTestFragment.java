@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.QuestionbankCheckTest;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -60,7 +61,7 @@ public class StudyTestFragment extends BaseFragment {
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new BaseAdapter(data, R.layout.item_study_test, 35);
+        adapter = new BaseAdapter(data, R.layout.item_study_test, BR.testInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
         adapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.ZjLxActivity;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -59,7 +60,7 @@ public class StudyZtRecorderFragment extends BaseFragment {
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new BaseAdapter(data, R.layout.item_study_zt_recoder, 48);
+        adapter = new BaseAdapter(data, R.layout.item_study_zt_recoder, BR.ztInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.setAdapter(adapter);
 

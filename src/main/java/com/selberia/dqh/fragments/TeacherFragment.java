@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.TeacherAdapter;
 import com.selberia.dqh.databinding.FragmentTeacherBinding;
@@ -45,7 +46,7 @@ public class TeacherFragment extends BaseFragment {
         if (data==null){
             data=new ArrayList<>();
         }
-        adapter = new TeacherAdapter(data, R.layout.item_course_teacher, 34);
+        adapter = new TeacherAdapter(data, R.layout.item_course_teacher, BR.teacherInfo);
         binding.courseList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.courseList.setAdapter(adapter);
     }
@@ -55,12 +56,12 @@ public class TeacherFragment extends BaseFragment {
      * Copies into the adapter's list when one exists; otherwise adopts the caller's list, which
      * initView then binds.
      */
-    public void setData(List<CourseDetailNewModel.TeacherDTO> courseComments) {
-        if (data!=null && data!=courseComments){
+    public void setData(List<CourseDetailNewModel.TeacherDTO> teachers) {
+        if (data!=null && data!=teachers){
             data.clear();
-            data.addAll(courseComments);
+            data.addAll(teachers);
         }else {
-            data=courseComments;
+            data=teachers;
         }
 
         // Before onCreateView the adapter is null, so refresh only once the view is bound.

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.selberia.dqh.DqhApplication;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.QuestionbankMnlt;
 import com.selberia.dqh.activities.QuestionbankMntest;
@@ -110,7 +111,7 @@ public class TkChildrenFragment extends BaseFragment {
         lastSevenDays = getLastSevenDays();
         dateData = new ArrayList<>();
         // Created empty here and filled in place by getPageInfo.
-        dateAdapter = new TlDateAdapter(dateData, R.layout.item_dk_date, 12);
+        dateAdapter = new TlDateAdapter(dateData, R.layout.item_dk_date, BR.dateInfo);
         // A 7-column grid with vertical scrolling turned off, so the seven days fit in one row
         // inside the page.
         binding.dateList.setLayoutManager(new GridLayoutManager(getContext(), 7) {

@@ -24,7 +24,7 @@ public class WebFragment extends BaseFragment {
 
     private FragmentWebBinding binding;
     private WebSettings webSettings;
-    private String videoUrl;
+    private String html;
     private String content;
 
     @Override
@@ -49,9 +49,9 @@ public class WebFragment extends BaseFragment {
         binding.btmWebView.setWebViewClient(new VideoDetailWebViewClient());
         // Covers content set by loadUrl before the view existed; loadUrl renders directly once the
         // binding is set.
-        if(!StringUtil.isEmpty(videoUrl)){
+        if(!StringUtil.isEmpty(html)){
             // Every img tag gets full width and automatic height so images scale to the screen.
-            content = videoUrl.replace("<img","<img style=\"width:100%;height:auto\"");
+            content = html.replace("<img","<img style=\"width:100%;height:auto\"");
             // A null base URL means relative links and images in the HTML have no base to resolve
             // against.
             binding.btmWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
@@ -61,10 +61,10 @@ public class WebFragment extends BaseFragment {
     /**
      * Despite the name, the argument is HTML markup, not an address.
      */
-    public void loadUrl(String url) {
-        this.videoUrl = url;
+    public void loadUrl(String html) {
+        this.html = html;
         if (binding != null) {
-            content = videoUrl.replace("<img","<img style=\"width:100%;height:auto\"");
+            content = html.replace("<img","<img style=\"width:100%;height:auto\"");
             binding.btmWebView.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
         }
     }

@@ -98,26 +98,24 @@ public class ZtRecorderModel {
         // Integer.parseInt throws NumberFormatException when use_time is null or not a whole
         // number, so this getter can fail where the others never do.
         int s = Integer.parseInt(use_time);
-        // For example, 3725 seconds gives h = 1, m = 62 % 60... more exactly 125 / 60 = 2, and se
-        // = 5, giving "01:02:05". Hours are not capped, so 360000 seconds gives "100:00:00".
+        // For example, 3725 s gives h = 1, m = 2, se = 5, giving "01:02:05". Hours are not
+        // capped, so 360000 seconds gives "100:00:00".
         int h = s / 3600;
         int m = s % 3600 / 60;
         int se = s % 60;
 
-        String formatted = getTimes(h) + ":" + getTimes(m) + ":" + getTimes(se);
-
-        return formatted;
+        return twoDigits(h) + ":" + twoDigits(m) + ":" + twoDigits(se);
     }
 
     /**
      * This pads only to two digits; values of 10 or more are returned unchanged.
      */
-    private String getTimes(int c) {
+    private String twoDigits(int value) {
 
-        if (c < 10) {
-            return "0" + c;
+        if (value < 10) {
+            return "0" + value;
         } else {
-            return c + "";
+            return value + "";
         }
     }
 

@@ -248,38 +248,29 @@ public interface API {
     @FormUrlEncoded
     Observable<BaseModel> commentCourse(@Field("course_id") int course_id, @Field("token") String token, @Field("content") String content, @Field("score") String score);
 
-    /**
-     * The Java parameter is named course_id, but the value is sent as "comment_id". Pass the
-     * comment's id, not the course id. The same applies to couserCancleDz, classDz and
-     * classCancleDz.
-     */
     @POST("api/course/like")
     @FormUrlEncoded
-    Observable<BaseModel> couserDz(@Field("token") String token, @Field("comment_id") int course_id);
+    Observable<BaseModel> couserDz(@Field("token") String token, @Field("comment_id") int comment_id);
 
     @POST("api/course/cancel_like")
     @FormUrlEncoded
-    Observable<BaseModel> couserCancleDz(@Field("token") String token, @Field("comment_id") int course_id);
+    Observable<BaseModel> couserCancleDz(@Field("token") String token, @Field("comment_id") int comment_id);
 
-    /**
-     * The Java parameter is named course_id, but it is sent as "class_id", so pass the classroom
-     * id. commentClassCourse works the same way.
-     */
     @POST("api/classes/comment_list")
     @FormUrlEncoded
-    Observable<BaseModel<ListDataModel<CommentModel>>> getClassCommentList(@Field("class_id") int course_id, @Field("token") String token, @Field("page") int page, @Field("size") int size);
+    Observable<BaseModel<ListDataModel<CommentModel>>> getClassCommentList(@Field("class_id") int class_id, @Field("token") String token, @Field("page") int page, @Field("size") int size);
 
     @POST("api/classes/comment")
     @FormUrlEncoded
-    Observable<BaseModel> commentClassCourse(@Field("class_id") int course_id, @Field("token") String token, @Field("content") String content, @Field("score") String score);
+    Observable<BaseModel> commentClassCourse(@Field("class_id") int class_id, @Field("token") String token, @Field("content") String content, @Field("score") String score);
 
     @POST("api/classes/like")
     @FormUrlEncoded
-    Observable<BaseModel> classDz(@Field("token") String token, @Field("comment_id") int course_id);
+    Observable<BaseModel> classDz(@Field("token") String token, @Field("comment_id") int comment_id);
 
     @POST("api/classes/cancel_like")
     @FormUrlEncoded
-    Observable<BaseModel> classCancleDz(@Field("token") String token, @Field("comment_id") int course_id);
+    Observable<BaseModel> classCancleDz(@Field("token") String token, @Field("comment_id") int comment_id);
 
     @POST("api/classes/get_order_user")
     Observable<BaseModel<ListModel<BuyList>>> getBuyClass();

@@ -21,23 +21,23 @@ public abstract class CustomConsumer<T> implements Consumer<T> {
      * 0 不显示 1 显示
      * 3 直接返回结果，不做其它处理
      */
-    private int isToast = 1;
+    private int toastMode = 1;
 
     public CustomConsumer() {
     }
 
     /**
-     * isToast: 0 means no message on failure, 1 means show a toast when code is 0, and 3 means
+     * toastMode: 0 means no message on failure, 1 means show a toast when code is 0, and 3 means
      * pass the response through untouched.
      */
-    public CustomConsumer(int isToast) {
-        this.isToast = isToast;
+    public CustomConsumer(int toastMode) {
+        this.toastMode = toastMode;
     }
 
     @Override
     public void accept(T response) throws Exception {
         // Mode 3 returns before the cast, so non-BaseModel responses only work in this mode.
-        if (isToast == 3) {//直接拿到结果，不做其它处理
+        if (toastMode == 3) {//直接拿到结果，不做其它处理
             responseSuccess(response);
             return;
         }
@@ -53,7 +53,7 @@ public abstract class CustomConsumer<T> implements Consumer<T> {
                 Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 DqhApplication.setUserInfo(null);
-                PreferenceHelper.clean("User");
+                PreferenceHelper.clean(PreferenceHelper.USER);
 
                 DqhApplication.getContext().startActivity(i);
             }
@@ -64,7 +64,7 @@ public abstract class CustomConsumer<T> implements Consumer<T> {
                 Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 DqhApplication.setUserInfo(null);
-                PreferenceHelper.clean("User");
+                PreferenceHelper.clean(PreferenceHelper.USER);
 
                 DqhApplication.getContext().startActivity(i);
             }
@@ -75,7 +75,7 @@ public abstract class CustomConsumer<T> implements Consumer<T> {
                 Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 DqhApplication.setUserInfo(null);
-                PreferenceHelper.clean("User");
+                PreferenceHelper.clean(PreferenceHelper.USER);
                 DqhApplication.getContext().startActivity(i);
             }
         } else if (r.getCode() == 1003) {
@@ -85,14 +85,14 @@ public abstract class CustomConsumer<T> implements Consumer<T> {
                 Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 DqhApplication.setUserInfo(null);
-                PreferenceHelper.clean("User");
+                PreferenceHelper.clean(PreferenceHelper.USER);
                 DqhApplication.getContext().startActivity(i);
             }
         } else {
             // The subscriber is called first. The toast for code 0 comes after, so a subscriber
             // can't block it.
             responseSuccess(response);
-            if (isToast == 0) {
+            if (toastMode == 0) {
                 return;
             }
             if (r.getCode() == 0) {

@@ -24,23 +24,23 @@ import retrofit2.HttpException;
 public abstract class CustomErroConsumer implements Consumer<Throwable> {
 
     @Override
-    public void accept(Throwable s) {
+    public void accept(Throwable throwable) {
 
         // Maps each error to a failure type: 1 is a timeout or no connection, 2 is a server or
         // other error, 3 is a parse error, and 4 is an invalid parameter.
-        if (s instanceof SocketTimeoutException) {
+        if (throwable instanceof SocketTimeoutException) {
             Toast.makeText(DqhApplication.getContext(), "网络请求超时，请稍后重试", Toast.LENGTH_LONG).show();
             failure(1);
-        } else if (s instanceof ConnectException || s instanceof UnknownHostException) {
+        } else if (throwable instanceof ConnectException || throwable instanceof UnknownHostException) {
             Toast.makeText(DqhApplication.getContext(), "无法连接到网络，请检查网络后重试", Toast.LENGTH_LONG).show();
             failure(1);
-        } else if (s instanceof HttpException) {
-            HttpException httpException = (HttpException) s;
+        } else if (throwable instanceof HttpException) {
+            HttpException httpException = (HttpException) throwable;
             // For 404 and 500 the error body is not read. A JSON parse problem is found only by
             // matching the exception's text.
             if (httpException.code() == 404 || httpException.code() == 500) {
-                Log.e("httpErro", s.toString());
-                if (s.toString().contains("JsonSyntaxException")) {
+                Log.e("httpErro", throwable.toString());
+                if (throwable.toString().contains("JsonSyntaxException")) {
                     failure(3);
                 } else {
                     failure(2);
@@ -63,7 +63,7 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                             Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             DqhApplication.setUserInfo(null);
-                            PreferenceHelper.clean("User");
+                            PreferenceHelper.clean(PreferenceHelper.USER);
                             DqhApplication.getContext().startActivity(i);
 
                         }
@@ -74,7 +74,7 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                             Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             DqhApplication.setUserInfo(null);
-                            PreferenceHelper.clean("User");
+                            PreferenceHelper.clean(PreferenceHelper.USER);
                             DqhApplication.getContext().startActivity(i);
 
                         }
@@ -85,7 +85,7 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                             Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             DqhApplication.setUserInfo(null);
-                            PreferenceHelper.clean("User");
+                            PreferenceHelper.clean(PreferenceHelper.USER);
                             DqhApplication.getContext().startActivity(i);
                         }
                     } else if (r.getCode() == 1003) {
@@ -95,7 +95,7 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                             Intent i = new Intent(DqhApplication.getContext(), LoginActivity.class);
                             i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             DqhApplication.setUserInfo(null);
-                            PreferenceHelper.clean("User");
+                            PreferenceHelper.clean(PreferenceHelper.USER);
                             DqhApplication.getContext().startActivity(i);
                         }
                     } else if (r.getCode() == 400) {
@@ -119,10 +119,10 @@ public abstract class CustomErroConsumer implements Consumer<Throwable> {
                 }
             }
         } else {
-            Log.e("httpErro", s.toString());
+            Log.e("httpErro", throwable.toString());
             // Errors that are not HTTP or network errors are classed by the exception's text, the
             // same way as for 404 and 500.
-            if (s.toString().contains("JsonSyntaxException")) {
+            if (throwable.toString().contains("JsonSyntaxException")) {
                 failure(3);
             } else {
                 failure(2);

@@ -59,12 +59,12 @@ public class LoginUtil {
     /**
      * 初始化qq
      *
-     * @param QQ_APP_ID
+     * @param appId
      */
-    public void initQQ(String QQ_APP_ID) {
+    public void initQQ(String appId) {
         // Handler and listeners are built here, so onActivityResultData and the QQ callbacks
         // depend on initQQ having run first.
-        mTencent = Tencent.createInstance(QQ_APP_ID, context.getApplicationContext());
+        mTencent = Tencent.createInstance(appId, context.getApplicationContext());
         baseIUiListener = new BaseIUiListener(handler, mTencent);
         userInfoLiener = new UserInfoLiener(handler);
     }
@@ -72,11 +72,11 @@ public class LoginUtil {
     /**
      * 初始化微信
      *
-     * @param WX_APP_ID
+     * @param appId
      */
-    public void initWx(String WX_APP_ID) {
-        api = WXAPIFactory.createWXAPI(context, WX_APP_ID, true);
-        api.registerApp(WX_APP_ID);
+    public void initWx(String appId) {
+        api = WXAPIFactory.createWXAPI(context, appId, true);
+        api.registerApp(appId);
     }
 
 

@@ -49,24 +49,24 @@ public class SMSBroadcastReceiver extends BroadcastReceiver {
 
     private void getCode(Context context, String msgBody) {
         //获取ClipboardManager系统服务
-        ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // The six-digit pattern is tried first. A run of six digits also contains four, so testing
         // four first would copy only the start of the code.
-        Pattern continuousNumberPattern = Pattern.compile("(\\d{6})");
-        Pattern continuousFourPattern = Pattern.compile("(\\d{4})");//匹配的模式
-        Matcher m = continuousNumberPattern.matcher(msgBody);
-        Matcher n = continuousFourPattern.matcher(msgBody);
+        Pattern sixDigitPattern = Pattern.compile("(\\d{6})");
+        Pattern fourDigitPattern = Pattern.compile("(\\d{4})");//匹配的模式
+        Matcher sixDigitMatcher = sixDigitPattern.matcher(msgBody);
+        Matcher fourDigitMatcher = fourDigitPattern.matcher(msgBody);
         // Only the first match is taken. A longer number such as 12345678 gives 123456.
-        if (m.find()) {//截取6位数字
-            String numberCode = m.group(0);
+        if (sixDigitMatcher.find()) {//截取6位数字
+            String numberCode = sixDigitMatcher.group(0);
             //设置要复制到剪贴板的文字
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", numberCode));
+            clipboard.setPrimaryClip(ClipData.newPlainText("Label", numberCode));
             Toast.makeText(context, "验证码复制成功", Toast.LENGTH_SHORT).show();
             Log.d("smsReceiver", "onReceive:\u00a0" + numberCode);
-        } else if (n.find()) {//截取4位数字
-            String numberCode = n.group(0);
+        } else if (fourDigitMatcher.find()) {//截取4位数字
+            String numberCode = fourDigitMatcher.group(0);
             //设置要复制到剪贴板的文字
-            cmb.setPrimaryClip(ClipData.newPlainText("Label", numberCode));
+            clipboard.setPrimaryClip(ClipData.newPlainText("Label", numberCode));
             Toast.makeText(context, "验证码复制成功", Toast.LENGTH_SHORT).show();
             Log.d("smsReceiver", "onReceive:\u00a0" + numberCode);
         } else {

@@ -100,43 +100,43 @@ public class DownloadService extends Service {
 
     void taskComplete(DownloadTask task) {
         String name = "";
-        int noticeName = 0;
+        int notifyId = 0;
         // If a URL was started more than once, the last matching entry's id wins.
         for (int i = 0; i < noticeData.size(); i++) {
             if(noticeData.get(i).getUrl().equals(task.getKey())){
-                noticeName = noticeData.get(i).getNotifyId();
+                notifyId = noticeData.get(i).getNotifyId();
                 name = noticeData.get(i).getNotifyName();
             }
         }
-        if (noticeName != 0)
+        if (notifyId != 0)
         {
             builder.setContentTitle(name).setOngoing(false);
             // Percent is current/size*100, e.g. 512 of 2048 bytes gives 25. A size of 0 turns the
             // float division into NaN or Infinity before the int cast.
             builder.setProgress(100, (int) (( (float)task.getCurrentProgress() / (float)task.getFileSize())*100), false);
             builder.setContentText("下载进度:"+ (int) ((task.getCurrentProgress()/(float)task.getFileSize())*100)+"%");
-            notificationManager.notify(noticeName,builder.build());
+            notificationManager.notify(notifyId,builder.build());
         }
     }
 
     void taskRunning(DownloadTask task) {
         String name = "";
-        int noticeName = 0;
+        int notifyId = 0;
         for (int i = 0; i < noticeData.size(); i++) {
             if(noticeData.get(i).getUrl().equals(task.getKey())){
-                noticeName = noticeData.get(i).getNotifyId();
+                notifyId = noticeData.get(i).getNotifyId();
                 name = noticeData.get(i).getNotifyName();
             }
         }
 
-        if (noticeName != 0)
+        if (notifyId != 0)
         {
             // One shared builder serves every download, so the title is reset to this task's name
             // before notifying.
             builder.setContentTitle(name).setOngoing(true);
             builder.setProgress(100, (int) (( (float)task.getCurrentProgress() / (float)task.getFileSize())*100), false);
             builder.setContentText("下载进度:"+ (int) ((task.getCurrentProgress()/(float)task.getFileSize())*100)+"%");
-            notificationManager.notify(noticeName,builder.build());
+            notificationManager.notify(notifyId,builder.build());
         }
     }
 

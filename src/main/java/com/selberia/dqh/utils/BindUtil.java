@@ -223,11 +223,11 @@ public class BindUtil {
             tv.setText(commentCount + "");
     }
 
-    public static void setCommunityZan(CheckBox tv, int cmicZanCount) {
-        if (cmicZanCount <= 0)
-            tv.setText("赞");
+    public static void setCommunityZan(CheckBox checkBox, int likeCount) {
+        if (likeCount <= 0)
+            checkBox.setText("赞");
         else
-            tv.setText(cmicZanCount + "");
+            checkBox.setText(likeCount + "");
     }
 
     public static void setSevicePrivilegeState(TextView tv, int state) {
@@ -410,9 +410,9 @@ public class BindUtil {
             ForegroundColorSpan fcs;
             fcs = new ForegroundColorSpan(0xFF32559B);//TextView中的字体变色
             // In "回复 " + userName + "：", index 3 is the first character of userName and the end is
-            // the full-width colon, so only the name is coloured. The flag 33 is
-            // Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. Changing the prefix means changing the 3.
-            spanString.setSpan(fcs, 3, str.indexOf("："), 33);//start和end：需要变色的文字从start到end，是左闭右开；
+            // the full-width colon, so only the name is coloured. Changing the prefix means changing
+            // the 3.
+            spanString.setSpan(fcs, 3, str.indexOf("："), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);//start和end：需要变色的文字从start到end，是左闭右开；
             tv.setText(spanString);
         }
 

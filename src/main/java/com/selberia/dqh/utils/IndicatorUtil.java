@@ -15,17 +15,17 @@ public class IndicatorUtil {
 // leftDip是你希望的  屏幕左边到Indicator左边的距离, rightDip同理
 public static void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
 
-    Class<?> tabLayout = tabs.getClass();
+    Class<?> tabLayoutClass = tabs.getClass();
 
     Field tabStrip = null;
 
-    LinearLayout ll_tab = null;
+    LinearLayout tabStripView = null;
 
     try {
 
         // Reads the private mTabStrip field by reflection. If the field is absent, the exception
         // is only printed, and tabStrip stays null, so the next line throws.
-        tabStrip = tabLayout.getDeclaredField("mTabStrip");
+        tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
 
     } catch (NoSuchFieldException e) {
 
@@ -37,8 +37,8 @@ public static void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
 
     try {
 
-        // If access fails, ll_tab stays null and the loop below throws.
-        ll_tab = (LinearLayout) tabStrip.get(tabs);
+        // If access fails, tabStripView stays null and the loop below throws.
+        tabStripView = (LinearLayout) tabStrip.get(tabs);
 
     } catch (IllegalAccessException e) {
 
@@ -52,9 +52,9 @@ public static void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
 
 
 
-    for (int i = 0; i < ll_tab.getChildCount(); i++) {
+    for (int i = 0; i < tabStripView.getChildCount(); i++) {
 
-        View child = ll_tab.getChildAt(i);
+        View child = tabStripView.getChildAt(i);
 
         child.setPadding(0, 0, 0, 0);
 
@@ -96,15 +96,15 @@ public static void setIndicator(TabLayout tabs, int leftDip, int rightDip) {
                         // 获取到TextView然后准备测量
                         Field textViewField = tabView.getClass().getDeclaredField("mTextView");
                         textViewField.setAccessible(true);
-                        TextView mTextView = (TextView) textViewField.get(tabView);
+                        TextView textView = (TextView) textViewField.get(tabView);
                         tabView.setPadding(0, 0, 0, 0);
                         // 拿到宽度信息
-                        int width = mTextView.getWidth();
+                        int width = textView.getWidth();
                         if (width == 0) {
                             // measure(0, 0) uses UNSPECIFIED specs, so a text not yet laid out
                             // gets its natural one-line width.
-                            mTextView.measure(0, 0);
-                            width = mTextView.getMeasuredWidth();
+                            textView.measure(0, 0);
+                            width = textView.getMeasuredWidth();
                         }
                         // 添加左右间距
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabView.getLayoutParams();

@@ -112,13 +112,12 @@ public class PreferenceHelper {
     /**
      * Stored as given, without any JSON conversion.
      */
-    public static void saveTc(String jsonnull) {
-        write(TanChu, TanChuInfo, jsonnull);
+    public static void saveTc(String value) {
+        write(TanChu, TanChuInfo, value);
     }
 
     public static String getTc(){
-        String tc = readString(TanChu, TanChuInfo, "");
-        return tc;
+        return readString(TanChu, TanChuInfo, "");
     }
 
     //设备信息保存
@@ -134,8 +133,7 @@ public class PreferenceHelper {
     }
 
     public static String getUUID(){
-        String b = readString(EquipmentInfo, MUUID, "");
-        return b;
+        return readString(EquipmentInfo, MUUID, "");
     }
 
     public static void saveRegisterState(String flag){
@@ -143,8 +141,7 @@ public class PreferenceHelper {
     }
 
     public static String getRegisterState(){
-        String state = readString(EquipmentInfo, login, "");
-        return state;
+        return readString(EquipmentInfo, login, "");
     }
 
     //搜索历史
@@ -199,23 +196,23 @@ public class PreferenceHelper {
      */
     public static void write(String fileName, String key, int value) {
         SharedPreferences setting = DqhApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        SharedPreferences.Editor preferences = setting.edit();
-        preferences.putInt(key, value);
-        preferences.commit();
+        SharedPreferences.Editor editor = setting.edit();
+        editor.putInt(key, value);
+        editor.commit();
     }
 
     public static void write(String fileName, String key, boolean value) {
         SharedPreferences setting = DqhApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        SharedPreferences.Editor preferences = setting.edit();
-        preferences.putBoolean(key, value);
-        preferences.commit();
+        SharedPreferences.Editor editor = setting.edit();
+        editor.putBoolean(key, value);
+        editor.commit();
     }
 
     public static void write(String fileName, String key, String value) {
         SharedPreferences setting = DqhApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE);
-        SharedPreferences.Editor preferences = setting.edit();
-        preferences.putString(key, value);
-        preferences.commit();
+        SharedPreferences.Editor editor = setting.edit();
+        editor.putString(key, value);
+        editor.commit();
     }
 
     /**
@@ -233,8 +230,8 @@ public class PreferenceHelper {
         return DqhApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE).getBoolean(key, false);
     }
 
-    public static boolean readBoolean(String fileName, String key, boolean f) {
-        return DqhApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE).getBoolean(key, f);
+    public static boolean readBoolean(String fileName, String key, boolean defaultValue) {
+        return DqhApplication.getContext().getSharedPreferences(fileName, Context.MODE_PRIVATE).getBoolean(key, defaultValue);
     }
 
     /**

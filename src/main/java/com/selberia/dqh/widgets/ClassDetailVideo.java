@@ -64,14 +64,14 @@ public class ClassDetailVideo extends StandardGSYVideoPlayer {
     @Override
     protected void init(Context context) {
         super.init(context);
-        mCoverImage = (ImageView) findViewById(R.id.thumbImage);
-        backView = (ImageView) findViewById(R.id.back);
-        back = (RelativeLayout) findViewById(R.id.goBack);
+        mCoverImage = findViewById(R.id.thumbImage);
+        backView = findViewById(R.id.back);
+        back = findViewById(R.id.goBack);
 
         // States -1, 0 and 7 are the player states in which the cover layout is forced visible
         // after setup; in any other state its visibility is left to the base class.
         if (mThumbImageViewLayout != null &&
-                (mCurrentState == -1 || mCurrentState == 0 || mCurrentState == 7)) {
+                (mCurrentState == -1 || mCurrentState == CURRENT_STATE_NORMAL || mCurrentState == 7)) {
             mThumbImageViewLayout.setVisibility(View.VISIBLE);
         }
     }

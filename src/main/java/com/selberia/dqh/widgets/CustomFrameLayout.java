@@ -28,18 +28,17 @@ public class CustomFrameLayout extends FrameLayout {
     public CustomFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomFrameLayout);
-        // Attribute index 0 is the ratio and index 1 the scale type; a value of 0 for either
-        // disables ratio sizing.
-        mScaleRadio = typedArray.getFloat(0, 0);
-        mScaleType = typedArray.getInt(1, 0);
+        // A value of 0 for either attribute disables ratio sizing.
+        mScaleRadio = typedArray.getFloat(R.styleable.CustomFrameLayout_ratio, 0);
+        mScaleType = typedArray.getInt(R.styleable.CustomFrameLayout_scaleMode, 0);
         typedArray.recycle();
     }
 
     public CustomFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomFrameLayout);
-        mScaleRadio = typedArray.getFloat(0, 0);
-        mScaleType = typedArray.getInt(1, 0);
+        mScaleRadio = typedArray.getFloat(R.styleable.CustomFrameLayout_ratio, 0);
+        mScaleType = typedArray.getInt(R.styleable.CustomFrameLayout_scaleMode, 0);
         typedArray.recycle();
     }
 

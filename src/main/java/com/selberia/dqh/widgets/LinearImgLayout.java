@@ -84,16 +84,16 @@ public class LinearImgLayout extends LinearLayout {
      * 获取图片控件对象
      */
     private ImageView getDefaulImg(String imgurl, int position) {
-        ImageView ImgView = new ImageView(getContext());
-        ImgView.setScaleType(ImageView.ScaleType.FIT_XY);
-        ImgView.setImageResource(R.drawable.bg_defaule_drawble);
+        ImageView imageView = new ImageView(getContext());
+        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+        imageView.setImageResource(R.drawable.bg_defaule_drawble);
 
-        String img=imgurl;
+        String url=imgurl;
         // Relative paths get NetConfig.IMG_BASEURL prepended, the same rule the video widget uses.
         if (!imgurl.contains("http://") && !imgurl.contains("https://"))
-            img = NetConfig.IMG_BASEURL + imgurl;
-        requestImg(ImgView,img);
-        return ImgView;
+            url = NetConfig.IMG_BASEURL + imgurl;
+        requestImg(imageView,url);
+        return imageView;
     }
 
     /**

@@ -130,6 +130,6 @@ public class RatingBar extends View {
     }
 
     public interface OnRatingChangeListener {
-        void onRatingChange(float RatingCount);
+        void onRatingChange(float rating);
     }
 }
