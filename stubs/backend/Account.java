@@ -7,7 +7,6 @@
 package backend;
 
 import static backend.Backend.str;
-import static backend.Backend.num;
 
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -43,10 +42,7 @@ class Account {
             System.out.println("SMS to " + mobile + ": verification code " + code);
             return null;
         });
-        b.on("napi/user/login", r -> {
-            JsonObject u = r.num("type") == 1 ? byCode(r.str("mobile"), r.str("code"), true) : byPassword(r);
-            return session(u);
-        });
+        b.on("napi/user/login", r -> session(r.num("type") == 1 ? byCode(r.str("mobile"), r.str("code"), true) : byPassword(r)));
         b.on("api/user/mobile_login", r -> session(byPassword(r)));
         b.on("napi/user/register", r -> {
             String mobile = phone(r.str("mobile"));
@@ -150,11 +146,11 @@ class Account {
         b.onObject(this::ossPut);
         b.on("napi/user/web_qrcode_login", r -> {
             JsonObject u = b.user(r);
-            JsonObject key = b.find("web_logins", "key", r.str("key"));
-            if (key == null || key.has("user_id")) {
+            JsonObject webLogin = b.find("web_logins", "key", r.str("key"));
+            if (webLogin == null || webLogin.has("user_id")) {
                 throw new Backend.Fail(0, "二维码无效");
             }
-            key.add("user_id", u.get("id"));
+            webLogin.add("user_id", u.get("id"));
             return null;
         });
     }

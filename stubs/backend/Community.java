@@ -31,12 +31,12 @@ class Community {
         b.on("api/moment/moment_list", r -> {
             JsonObject me = viewer(r);
             int filter = r.num("is_hot");
-            String kw = r.str("keywords").trim();
+            String keywords = r.str("keywords").trim();
             List<JsonElement> rows = new ArrayList<>();
             for (JsonElement e : b.table("moments")) {
                 JsonObject m = e.getAsJsonObject();
                 boolean inList = filter == 0 || (filter == 1 ? num(m, "is_hot") == 1 : num(m, "column_id") == filter);
-                if (inList && (kw.isEmpty() || str(m, "content").contains(kw) || str(m, "signature").contains(kw))) {
+                if (inList && (keywords.isEmpty() || str(m, "content").contains(keywords) || str(m, "signature").contains(keywords))) {
                     rows.add(row(m, me));
                 }
             }

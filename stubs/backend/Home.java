@@ -580,18 +580,17 @@ class Home {
         JsonArray teachers = new JsonArray();
         for (JsonElement t : c.getAsJsonArray("teacher_ids")) {
             JsonObject teacher = b.find("teachers", "id", t.getAsInt());
-            JsonObject tl = new JsonObject();
-            tl.add("name", teacher.get("name"));
-            tl.add("head_pic", teacher.get("head_pic"));
-            teachers.add(tl);
+            JsonObject entry = new JsonObject();
+            entry.add("name", teacher.get("name"));
+            entry.add("head_pic", teacher.get("head_pic"));
+            teachers.add(entry);
         }
         o.add("teacher_list", teachers);
         return o;
     }
 
     private JsonObject teacher(JsonObject t) {
-        JsonObject o = pick(t, "id", "name", "head_pic", "tag", "description", "pic");
-        return o;
+        return pick(t, "id", "name", "head_pic", "tag", "description", "pic");
     }
 
     /** Courses under a category (0: all), the most studied first. */

@@ -100,14 +100,14 @@ class QuestionBank {
         b.on("napi/user_clock/do_question", r -> {
             JsonObject u = b.user(r);
             JsonObject clock = mine(u, "clocks", r.num("clock_id"), "打卡记录不存在");
-            int cid = num(clock, "id");
+            int clockId = num(clock, "id");
             JsonObject q = question(r.num("question_id"));
             if (!ids(clock.getAsJsonArray("question_ids")).contains(num(q, "id"))) {
                 throw new Backend.Fail(0, "题目不存在");
             }
-            toWrongBook(u, q, record(u, q, 7, cid, r));
+            toWrongBook(u, q, record(u, q, 7, clockId, r));
             for (JsonElement id : clock.getAsJsonArray("question_ids")) {
-                if (answerOf(u, 7, cid, question(id.getAsInt())).size() == 0) {
+                if (answerOf(u, 7, clockId, question(id.getAsInt())).size() == 0) {
                     return new JsonArray();
                 }
             }

@@ -71,9 +71,9 @@ public class Shop {
             for (JsonElement e : s.getAsJsonArray("class_service")) {
                 JsonObject c = b.find("classes", "id", num(e.getAsJsonObject(), "class_id"));
                 if (c != null) {
-                    JsonObject u = pick(c, "class_name");
-                    u.add("number", e.getAsJsonObject().get("number"));
-                    uses.add(u);
+                    JsonObject use = pick(c, "class_name");
+                    use.add("number", e.getAsJsonObject().get("number"));
+                    uses.add(use);
                 }
             }
             d.add("class_service", uses);
@@ -100,12 +100,12 @@ public class Shop {
         });
         b.on("api/vip_product/submit_order", r -> {
             JsonObject u = b.user(r);
-            JsonObject[] pp = plan(b, r.num("vip_product_id"));
-            if (rank(num(u, "vip_level")) > rank(num(pp[0], "level"))) {
+            JsonObject[] productPlan = plan(b, r.num("vip_product_id"));
+            if (rank(num(u, "vip_level")) > rank(num(productPlan[0], "level"))) {
                 throw new Backend.Fail(0, "您已是更高等级的会员");
             }
-            JsonObject o = order(u, "vip", pp[1]);
-            o.addProperty("name", str(pp[0], "name") + " " + str(pp[1], "name"));
+            JsonObject o = order(u, "vip", productPlan[1]);
+            o.addProperty("name", str(productPlan[0], "name") + " " + str(productPlan[1], "name"));
             JsonObject d = new JsonObject();
             d.add("order_no", o.get("order_no"));
             d.add("order_price", o.get("price"));
@@ -169,12 +169,12 @@ public class Shop {
             o.addProperty("pay_time", now());
             if ("vip".equals(str(o, "type"))) {
                 JsonObject u = b.find("users", "id", num(o, "user_id"));
-                JsonObject[] pp = plan(b, num(o, "item_id"));
-                if (rank(num(pp[0], "level")) >= rank(num(u, "vip_level"))) {
-                    u.addProperty("vip_level", num(pp[0], "level"));
+                JsonObject[] productPlan = plan(b, num(o, "item_id"));
+                if (rank(num(productPlan[0], "level")) >= rank(num(u, "vip_level"))) {
+                    u.addProperty("vip_level", num(productPlan[0], "level"));
                 }
                 long from = Math.max(System.currentTimeMillis(), u.has("vip_end") ? u.get("vip_end").getAsLong() : 0);
-                u.addProperty("vip_end", from + num(pp[1], "days") * 86400000L);
+                u.addProperty("vip_end", from + num(productPlan[1], "days") * 86400000L);
             } else if ("class".equals(str(o, "type"))) {
                 b.find("users", "id", num(o, "user_id")).addProperty("class_id", num(o, "item_id"));
             }
@@ -252,8 +252,8 @@ public class Shop {
         JsonObject c = service ? null : b.find("courses", "id", num(o, "item_id"));
         if (c != null) {
             d.add("category_id", c.get("category_id"));
-            JsonObject k = b.find("categories", "id", num(c, "category_id"));
-            d.add("category_name", k == null ? null : k.get("category"));
+            JsonObject category = b.find("categories", "id", num(c, "category_id"));
+            d.add("category_name", category == null ? null : category.get("category"));
         }
         return d;
     }

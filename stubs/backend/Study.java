@@ -176,12 +176,12 @@ class Study {
         JsonArray list = new JsonArray();
         int studied = 0;
         int total = 0;
-        for (List<JsonObject> course : byCourse.values()) {
-            JsonObject latest = course.get(0);
+        for (List<JsonObject> courseRecords : byCourse.values()) {
+            JsonObject latest = courseRecords.get(0);
             JsonObject c = course(num(latest, "course_id"));
             Set<Integer> videos = new LinkedHashSet<>();
             int seconds = 0;
-            for (JsonObject rec : course) {
+            for (JsonObject rec : courseRecords) {
                 videos.add(num(rec, "video_id"));
                 seconds += num(rec, "time");
             }

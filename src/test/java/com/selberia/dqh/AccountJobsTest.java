@@ -328,7 +328,7 @@ public class AccountJobsTest extends BackendTestCase {
     }
 
     private static <T extends DialogFragment> T dialog(MainActivity main, Class<T> cls) {
-        waitUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (cls.isInstance(f)) {
                 return cls.cast(f);

@@ -136,16 +136,16 @@ public class CommunityJobsTest extends BackendTestCase {
         assertEquals("#店铺运营", last("moments").get("signature").getAsString());
         assertEquals("周末一起刷题吗？", last("moments").get("content").getAsString());
 
-        IssueCommunityActivity p = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
-        waitUntil(() -> ReflectionHelpers.getField(p, "oss") != null);
-        shadowOf(p).receiveResult(gallery(p, "图片"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(p, "board.jpg", "notes.jpg")));
-        TextView content = p.findViewById(R.id.tv_content);
+        IssueCommunityActivity pictures = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(pictures, "oss") != null);
+        shadowOf(pictures).receiveResult(gallery(pictures, "图片"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(pictures, "board.jpg", "notes.jpg")));
+        TextView content = pictures.findViewById(R.id.tv_content);
         content.setText("两页笔记😀");
-        p.findViewById(R.id.btn_send).performClick();
+        pictures.findViewById(R.id.btn_send).performClick();
         assertEquals("发布内容中不能包含输入法自带表情等特殊字符", ShadowToast.getTextOfLatestToast());
         content.setText("两页笔记");
-        p.findViewById(R.id.btn_send).performClick();
-        waitUntil(p::isFinishing);
+        pictures.findViewById(R.id.btn_send).performClick();
+        waitUntil(pictures::isFinishing);
         JsonArray pics = last("moments").getAsJsonArray("pic_list");
         assertEquals(2, pics.size());
         assertEquals(2, backend.table("oss_objects").size());
@@ -154,27 +154,27 @@ public class CommunityJobsTest extends BackendTestCase {
             assertTrue(backend.table("oss_objects").toString().contains(key.getAsString()));
         }
 
-        IssueCommunityActivity v = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
-        waitUntil(() -> ReflectionHelpers.getField(v, "oss") != null);
+        IssueCommunityActivity videoPost = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(videoPost, "oss") != null);
         galleryReady();
-        shadowOf(v).receiveResult(gallery(v, "视频"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(v, "talk.mp4")));
-        ((TextView) v.findViewById(R.id.tv_content)).setText("讲题短视频");
-        v.findViewById(R.id.btn_send).performClick();
-        waitUntil(v::isFinishing);
+        shadowOf(videoPost).receiveResult(gallery(videoPost, "视频"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(videoPost, "talk.mp4")));
+        ((TextView) videoPost.findViewById(R.id.tv_content)).setText("讲题短视频");
+        videoPost.findViewById(R.id.btn_send).performClick();
+        waitUntil(videoPost::isFinishing);
         String video = last("moments").get("video").getAsString();
         assertTrue(video.startsWith("video/community/") && video.endsWith(".mp4"));
         assertFalse(video.contains(DqhApplication.getUserInfo().getToken()));
         assertEquals(video, last("oss_objects").get("key").getAsString());
 
         // a video taken back before sending leaves a text post
-        IssueCommunityActivity d = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
-        waitUntil(() -> ReflectionHelpers.getField(d, "oss") != null);
+        IssueCommunityActivity dropped = Robolectric.buildActivity(IssueCommunityActivity.class, opened).setup().get();
+        waitUntil(() -> ReflectionHelpers.getField(dropped, "oss") != null);
         galleryReady();
-        shadowOf(d).receiveResult(gallery(d, "视频"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(d, "drop.mp4")));
-        d.findViewById(R.id.btn_delete).performClick();
-        ((TextView) d.findViewById(R.id.tv_content)).setText("视频不发了");
-        d.findViewById(R.id.btn_send).performClick();
-        waitUntil(d::isFinishing);
+        shadowOf(dropped).receiveResult(gallery(dropped, "视频"), Activity.RESULT_OK, PictureSelector.putIntentResult(media(dropped, "drop.mp4")));
+        dropped.findViewById(R.id.btn_delete).performClick();
+        ((TextView) dropped.findViewById(R.id.tv_content)).setText("视频不发了");
+        dropped.findViewById(R.id.btn_send).performClick();
+        waitUntil(dropped::isFinishing);
         assertEquals("视频不发了", last("moments").get("content").getAsString());
         assertEquals(0, last("moments").get("type").getAsInt());
 

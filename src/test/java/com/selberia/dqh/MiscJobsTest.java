@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -16,7 +17,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
 import android.widget.TextView;
@@ -62,7 +62,7 @@ import java.util.List;
 public class MiscJobsTest extends BackendTestCase {
 
     private final List<ActivityController<?>> opened = new ArrayList<>();
-    private final Context app = RuntimeEnvironment.getApplication();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void g1ChatWithAssignedAgent() {
@@ -130,12 +130,12 @@ public class MiscJobsTest extends BackendTestCase {
         for (String lesson : new String[]{"第1章 第2节", "第2章 第1节", "第2章 第2节"}) {
             tapDownload(detail, lesson);
             assertEquals(lesson + "下载中", ShadowToast.getTextOfLatestToast());
-            Robolectric.buildService(DownloadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+            Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService())
                     .create().startCommand(0, 1);
         }
         tapDownload(detail, "第3章 第1节");
         assertEquals("最多同时下载三节视频！", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+        assertNull(shadowOf(app).getNextStartedService());
         assertEquals(4, PreferenceHelper.getDownloadList().size());
     }
 
@@ -182,7 +182,7 @@ public class MiscJobsTest extends BackendTestCase {
     @Test
     public void i1UpdateTheApp() {
         JsonObject v = (JsonObject) last(backend.table("app_versions"));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MainActivity main = start();
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("");
         assertTrue(dialog instanceof UpdataDialog);
@@ -301,13 +301,13 @@ public class MiscJobsTest extends BackendTestCase {
     /** Taps a video's download icon in the catalogue of course detail and runs the service it starts. */
     private File download(int courseId, int videoId) {
         loginAs("13800000001", "123456");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity detail = open(CourseDetailActivity.class, new Intent(app, CourseDetailActivity.class)
                 .putExtra("classId", courseId).putExtra("type", 1));
         waitUntil(() -> find(detail.getWindow().getDecorView(), "第01节课：第1章 第1节") != null);
         tapDownload(detail, "第1章 第1节");
         assertEquals("第1章 第1节下载中", ShadowToast.getTextOfLatestToast());
-        Robolectric.buildService(DownloadService.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+        Robolectric.buildService(DownloadService.class, shadowOf(app).getNextStartedService())
                 .create().startCommand(0, 1);
         return new File(Environment.getExternalStorageDirectory(), "BWYX/courseVideo/" + videoId + ".mp4");
     }

@@ -1,7 +1,8 @@
 package com.selberia.dqh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
@@ -41,6 +43,7 @@ import com.selberia.dqh.utils.PreferenceHelper;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -51,8 +54,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
+import java.util.function.Supplier;
 
-/** Section D: the question bank, as user 1 (course 1 free, course 2 paid) with the seeded history of course 1. */
+/** Question-bank jobs (JOBS.md D1..D10), as user 1 (course 1 free, course 2 paid) with the seeded history of course 1. */
 public class QuestionBankJobsTest extends BackendTestCase {
 
     @Before
@@ -152,7 +156,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
         await(() -> text(a, R.id.tv_tm).startsWith("4、"));
         a.findViewById(R.id.btn_sc).performClick();
         await(() -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, backend.find("collected_questions", "question_id", 104));
+        assertNull(backend.find("collected_questions", "question_id", 104));
         a.findViewById(R.id.btn_sc).performClick();
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, backend.find("collected_questions", "question_id", 104).get("course_id").getAsInt());
@@ -231,7 +235,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
         assertTrue(visibleTexts(result).containsAll(List.of("2022年初级会计实务真题", "60", "/100分", "2")));
         assertEquals(View.VISIBLE, result.findViewById(R.id.tv_tg).getVisibility());
         assertEquals("60", backend.find("exam_sittings", "exam_id", 6).get("user_score").getAsString());
-        assertTrue(backend.find("wrong_questions", "question_id", 116) != null);
+        assertNotNull(backend.find("wrong_questions", "question_id", 116));
     }
 
     @Test
@@ -314,7 +318,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
             }
             return pages.size() > i;
         });
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(i);
+        ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(i);
         idle(500);
         return pages.get(i).getView();
     }
@@ -332,7 +336,7 @@ public class QuestionBankJobsTest extends BackendTestCase {
     }
 
     private static Activity start(Class<? extends Activity> cls, Object... extras) {
-        Intent i = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), cls);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), cls);
         for (int k = 0; k < extras.length; k += 2) {
             if (extras[k + 1] instanceof Integer) {
                 i.putExtra((String) extras[k], (Integer) extras[k + 1]);
@@ -399,10 +403,10 @@ public class QuestionBankJobsTest extends BackendTestCase {
         });
     }
 
-    private static <T> T got(java.util.function.Supplier<T> value) {
-        Object[] got = new Object[1];
-        await(() -> (got[0] = value.get()) != null);
-        @SuppressWarnings("unchecked") T t = (T) got[0];
+    private static <T> T got(Supplier<T> value) {
+        Object[] found = new Object[1];
+        await(() -> (found[0] = value.get()) != null);
+        @SuppressWarnings("unchecked") T t = (T) found[0];
         return t;
     }
 }

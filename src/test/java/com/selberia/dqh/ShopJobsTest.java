@@ -2,6 +2,7 @@ package com.selberia.dqh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,11 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -54,7 +53,7 @@ import java.util.List;
 
 import backend.Shop;
 
-/** Section F: services, orders, payments and VIP. A tall screen shows whole lists. */
+/** Service, order, payment and VIP jobs (JOBS.md F1..F7). A tall screen shows whole lists. */
 @Config(qualifiers = "h1600dp")
 public class ShopJobsTest extends BackendTestCase {
 
@@ -117,13 +116,13 @@ public class ShopJobsTest extends BackendTestCase {
         waitUntil(() -> visibleTexts(a).containsAll(List.of("抖音直播代播（单场）", "1200.00", "4小时/场")));
         tap(a, "服务内容");
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        assertTrue(find(popup, "1.财富班，可使用1次") != null);
+        assertNotNull(find(popup, "1.财富班，可使用1次"));
         a.findViewById(R.id.btn_pay).performClick();
         Intent next = waitForStart(a);
         assertEquals(2, next.getIntExtra("type", 0));
-        JsonObject o = backend.find("orders", "order_no", next.getStringExtra("orderNum"));
-        assertEquals("service", o.get("type").getAsString());
-        assertEquals(3, o.get("item_id").getAsInt());
+        JsonObject order = backend.find("orders", "order_no", next.getStringExtra("orderNum"));
+        assertEquals("service", order.get("type").getAsString());
+        assertEquals(3, order.get("item_id").getAsInt());
 
         Activity pay = Robolectric.buildActivity(PlaceOrderActivity.class, next).setup().get();
         assertTrue(visibleTexts(pay).containsAll(List.of("服务订单", "抖音直播代播（单场）")));
@@ -131,7 +130,7 @@ public class ShopJobsTest extends BackendTestCase {
         tap(pay, "立即支付");
         waitUntil(() -> "支付失败，请重新支付".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(((FragmentActivity) pay).getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
-        assertEquals(1, o.get("state").getAsInt());
+        assertEquals(1, order.get("state").getAsInt());
     }
 
     @Test
@@ -139,22 +138,22 @@ public class ShopJobsTest extends BackendTestCase {
         Intent open = new Intent().putExtra("cover", "https://static.dqh.example/nav/service.jpg");
         Activity a = Robolectric.buildActivity(ServiceZoneActivity.class, open).setup().get();
         waitUntil(() -> visibleTexts(a).containsAll(List.of("财税代账", "小规模纳税人代理记账（年）")));
-        List<String> t = visibleTexts(a);
-        assertTrue(t.indexOf("直播代播") < t.indexOf("财税代账") && t.indexOf("财税代账") < t.indexOf("美工设计"));
-        assertFalse(t.contains("拼多多店铺诊断"));
+        List<String> texts = visibleTexts(a);
+        assertTrue(texts.indexOf("直播代播") < texts.indexOf("财税代账") && texts.indexOf("财税代账") < texts.indexOf("美工设计"));
+        assertFalse(texts.contains("拼多多店铺诊断"));
         tap(a, "直播代播");
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(2, next.getIntExtra("navId", 0));
 
-        Activity k = Robolectric.buildActivity(ServicekindsZoneActivity.class, next).setup().get();
-        waitUntil(() -> visibleTexts(k).contains("直播间搭建与话术培训"));
-        k.findViewById(R.id.btn_jg).performClick();
-        waitUntil(() -> before(k, "抖音直播代播（单场）", "直播间搭建与话术培训"));
-        k.findViewById(R.id.btn_jg).performClick();
-        waitUntil(() -> before(k, "直播间搭建与话术培训", "抖音直播代播（单场）"));
-        assertFalse(visibleTexts(k).contains("淘宝店铺全托管代运营"));
-        tap(k, "抖音直播代播（单场）");
-        assertEquals(3, shadowOf(k).getNextStartedActivity().getIntExtra("service_id", 0));
+        Activity zone = Robolectric.buildActivity(ServicekindsZoneActivity.class, next).setup().get();
+        waitUntil(() -> visibleTexts(zone).contains("直播间搭建与话术培训"));
+        zone.findViewById(R.id.btn_jg).performClick();
+        waitUntil(() -> before(zone, "抖音直播代播（单场）", "直播间搭建与话术培训"));
+        zone.findViewById(R.id.btn_jg).performClick();
+        waitUntil(() -> before(zone, "直播间搭建与话术培训", "抖音直播代播（单场）"));
+        assertFalse(visibleTexts(zone).contains("淘宝店铺全托管代运营"));
+        tap(zone, "抖音直播代播（单场）");
+        assertEquals(3, shadowOf(zone).getNextStartedActivity().getIntExtra("service_id", 0));
     }
 
     @Test
@@ -179,11 +178,11 @@ public class ShopJobsTest extends BackendTestCase {
         tap(pay, "立即支付");
         waitUntil(() -> backend.find("orders", "item_id", 13) != null
                 && backend.find("orders", "item_id", 13).has("pay_type"));
-        JsonObject o = backend.find("orders", "item_id", 13);
+        JsonObject order = backend.find("orders", "item_id", 13);
         JsonObject user = backend.find("users", "id", 1);
-        assertEquals(1, o.get("state").getAsInt());
+        assertEquals(1, order.get("state").getAsInt());
         assertEquals(0, user.get("vip_level").getAsInt());
-        Shop.paid(backend, o.get("order_no").getAsString());
+        Shop.paid(backend, order.get("order_no").getAsString());
         assertEquals(2, user.get("vip_level").getAsInt());
     }
 
@@ -223,7 +222,7 @@ public class ShopJobsTest extends BackendTestCase {
         WebView web = a.findViewById(R.id.webview);
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.meihua.info/case/1"));
         waitUntil(() -> shown(a, DialogVip.class) != null);
-        assertTrue(find(shown(a, DialogVip.class).getView(), "电商行情为会员专享，开通会员后即可使用") != null);
+        assertNotNull(find(shown(a, DialogVip.class).getView(), "电商行情为会员专享，开通会员后即可使用"));
         assertEquals(" http://portal-c.example/news", shadowOf(web).getLastLoadedUrl());
 
         loginAs("13800000002", "654321");
@@ -261,8 +260,8 @@ public class ShopJobsTest extends BackendTestCase {
     }
 
     private static boolean before(Activity a, String first, String second) {
-        List<String> t = visibleTexts(a);
-        return t.contains(first) && t.indexOf(first) < t.indexOf(second);
+        List<String> texts = visibleTexts(a);
+        return texts.contains(first) && texts.indexOf(first) < texts.indexOf(second);
     }
 
     private static Fragment shown(Activity a, Class<?> dialog) {

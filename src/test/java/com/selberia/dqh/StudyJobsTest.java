@@ -1,6 +1,7 @@
 package com.selberia.dqh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,23 +57,23 @@ public class StudyJobsTest extends BackendTestCase {
         Thread.sleep(1200);
         GSYVideoManager.instance().seekTo(181_000);
         assertEquals("购买课程或购买会员后，才能继续观看", dialogText(R.id.tv_content));
-        JsonObject log = waitForRecord(1, 212);
-        assertEquals(181, log.get("video_time").getAsInt());
-        assertTrue(log.get("time").getAsInt() >= 1);
+        JsonObject record = waitForRecord(1, 212);
+        assertEquals(181, record.get("video_time").getAsInt());
+        assertTrue(record.get("time").getAsInt() >= 1);
 
         dialogView(R.id.btn_confirm).performClick();
         waitUntil(() -> next(a, PlaceOrderActivity.class));
         for (JsonElement e : backend.table("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if ("course".equals(o.get("type").getAsString()) && o.get("user_id").getAsInt() == 1 && o.get("item_id").getAsInt() == 2) {
-                o.addProperty("state", 2);
+            JsonObject order = e.getAsJsonObject();
+            if ("course".equals(order.get("type").getAsString()) && order.get("user_id").getAsInt() == 1 && order.get("item_id").getAsInt() == 2) {
+                order.addProperty("state", 2);
             }
         }
         CourseDetailActivity bought = openCourse(2, 212);
         assertEquals(View.GONE, bought.findViewById(R.id.ly_btm).getVisibility());
         bought.findViewById(R.id.img_player).performClick();
         GSYVideoManager.instance().seekTo(181_000);
-        assertEquals(null, dialogText(R.id.tv_content));
+        assertNull(dialogText(R.id.tv_content));
     }
 
     @Test
@@ -83,8 +84,7 @@ public class StudyJobsTest extends BackendTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_study).performClick();
         waitUntil(() -> visibleTexts(main).contains("我的课程（2）"));
-        List<String> texts = visibleTexts(main);
-        assertTrue(texts.contains("已学 2/4 节"));
+        assertTrue(visibleTexts(main).contains("已学 2/4 节"));
         row(main, R.id.mineClassList, 2);
         assertTrue(visibleTexts(main).contains("店铺数据分析"));
         main.findViewById(R.id.btn_play).performClick();
@@ -95,8 +95,7 @@ public class StudyJobsTest extends BackendTestCase {
         int reported = backend.table("study_records").size();
         main.findViewById(R.id.btn_home).performClick();
         waitUntil(() -> backend.table("study_records").size() > reported);
-        JsonObject log = waitForRecord(2, 212);
-        assertEquals(525, log.get("video_time").getAsInt());
+        assertEquals(525, waitForRecord(2, 212).get("video_time").getAsInt());
     }
 
     @Test
@@ -105,19 +104,19 @@ public class StudyJobsTest extends BackendTestCase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.btn_mine).performClick();
         main.findViewById(R.id.btn_study_recorder).performClick();
-        Activity r = startNext(main);
+        Activity records = startNext(main);
         // the neighbouring practice tab loads at the same time and lists the same course
-        waitUntil(() -> visibleTexts(r).contains("初级会计实务精讲") && !"0 0 0".equals(header(r)));
-        assertEquals("1 17 1", header(r));
-        TabLayout tabs = r.findViewById(R.id.btn_tab);
+        waitUntil(() -> visibleTexts(records).contains("初级会计实务精讲") && !"0 0 0".equals(header(records)));
+        assertEquals("1 17 1", header(records));
+        TabLayout tabs = records.findViewById(R.id.btn_tab);
         tabs.getTabAt(1).select();
-        waitUntil(() -> visibleTexts(r).contains("做题9道"));
-        assertEquals("9 56 3", header(r));
+        waitUntil(() -> visibleTexts(records).contains("做题9道"));
+        assertEquals("9 56 3", header(records));
         tabs.getTabAt(2).select();
-        waitUntil(() -> visibleTexts(r).contains("2023年初级会计实务真题"));
-        assertEquals("2 50 2", header(r));
-        tap(r.getWindow().getDecorView(), "2023年初级会计实务真题");
-        Intent review = shadowOf(r).getNextStartedActivity();
+        waitUntil(() -> visibleTexts(records).contains("2023年初级会计实务真题"));
+        assertEquals("2 50 2", header(records));
+        tap(records.getWindow().getDecorView(), "2023年初级会计实务真题");
+        Intent review = shadowOf(records).getNextStartedActivity();
         assertEquals(2, review.getIntExtra("examType", 0));
         assertEquals(2, review.getIntExtra("examId", 0));
     }
@@ -231,14 +230,14 @@ public class StudyJobsTest extends BackendTestCase {
     }
 
     private void paidOrder(int userId, int courseId) {
-        JsonObject o = new JsonObject();
-        o.addProperty("id", backend.nextId("orders"));
-        o.addProperty("user_id", userId);
-        o.addProperty("type", "course");
-        o.addProperty("item_id", courseId);
-        o.addProperty("state", 2);
-        o.addProperty("create_time", "2026-01-01 10:00:00");
-        backend.table("orders").add(o);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", backend.nextId("orders"));
+        order.addProperty("user_id", userId);
+        order.addProperty("type", "course");
+        order.addProperty("item_id", courseId);
+        order.addProperty("state", 2);
+        order.addProperty("create_time", "2026-01-01 10:00:00");
+        backend.table("orders").add(order);
     }
 
     /** The study record the app reported for the user and video in this test, once it has arrived. */
@@ -246,10 +245,10 @@ public class StudyJobsTest extends BackendTestCase {
         JsonObject[] found = new JsonObject[1];
         waitUntil(() -> {
             for (JsonElement e : backend.table("study_records")) {
-                JsonObject o = e.getAsJsonObject();
-                if (o.get("id").getAsInt() > seededRecords && o.get("user_id").getAsInt() == userId
-                        && o.get("video_id").getAsInt() == videoId) {
-                    found[0] = o;
+                JsonObject record = e.getAsJsonObject();
+                if (record.get("id").getAsInt() > seededRecords && record.get("user_id").getAsInt() == userId
+                        && record.get("video_id").getAsInt() == videoId) {
+                    found[0] = record;
                 }
             }
             return found[0] != null;
@@ -279,7 +278,6 @@ public class StudyJobsTest extends BackendTestCase {
         list.layout(0, 0, 1080, 5000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
-
 
     private static String header(Activity a) {
         return text(a, R.id.tv1) + " " + text(a, R.id.tv2) + " " + text(a, R.id.tv3);

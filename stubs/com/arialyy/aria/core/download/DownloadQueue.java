@@ -16,8 +16,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The tasks by URL: starts at most maxTaskNum at once (the rest wait), keeps their records in the
- * SharedPreferences "aria_download" of the context given to Aria, and reports changes to AriaManager.
+ * Part of the Aria stand-in (a helper of its own, not an Aria class): the tasks by URL: starts at
+ * most maxTaskNum at once (the rest wait), keeps their records in the SharedPreferences
+ * "aria_download" of the context given to Aria, and reports changes to AriaManager.
  */
 final class DownloadQueue {
 
