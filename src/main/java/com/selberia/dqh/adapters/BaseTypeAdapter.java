@@ -2,6 +2,8 @@ package com.selberia.dqh.adapters;
 
 import androidx.annotation.NonNull;
 
+import com.selberia.dqh.BR;
+
 import java.util.List;
 
 /**
@@ -17,8 +19,7 @@ public class BaseTypeAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        // 40 is the generated binding variable id for the type
-        holder.getBinding().setVariable(40,type);
+        holder.getBinding().setVariable(BR.type,type);
         super.onBindViewHolder(holder, position);
     }
 

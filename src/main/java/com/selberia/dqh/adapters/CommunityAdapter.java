@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.PhotoPreviewActivity;
 import com.selberia.dqh.databinding.ItemCommunityBinding;
@@ -32,8 +33,8 @@ public class CommunityAdapter extends BaseAdapter {
      * The data list must hold CommunityListModel items; every bind casts data.get(position) to
      * that type.
      */
-    public CommunityAdapter(Context context, List data, int id, int title) {
-        super(data, id, title);
+    public CommunityAdapter(Context context, List data, int layoutId, int variableId) {
+        super(data, layoutId, variableId);
         this.context = context;
         pictureDeraction = new CommintyPictureDeraction();
     }
@@ -83,7 +84,7 @@ public class CommunityAdapter extends BaseAdapter {
             final List pictureData = ((CommunityListModel) data.get(position)).getPic_list();
             // A fresh picture adapter is made on every bind; the field holds only the adapter of
             // the most recently bound row.
-            pictureAdapter = new BaseAdapter(pictureData, R.layout.item_community_picture, 17);
+            pictureAdapter = new BaseAdapter(pictureData, R.layout.item_community_picture, BR.imgInfo);
             pictureAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
                 @Override
                 public void onItemClicked(int position) {

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.activities.PhotoPreviewActivity;
 import com.selberia.dqh.databinding.ItemCommunityNewBinding;
@@ -34,8 +35,8 @@ public class CoummunityNewAdaper extends BaseAdapter {
      */
     public static final String TAG = "CommunityAdapter";
 
-    public CoummunityNewAdaper(Context context, List data, int id, int title) {
-        super(data, id, title);
+    public CoummunityNewAdaper(Context context, List data, int layoutId, int variableId) {
+        super(data, layoutId, variableId);
         this.context = context;
         pictureDeraction = new CommintyPictureDeraction();
     }
@@ -86,7 +87,7 @@ public class CoummunityNewAdaper extends BaseAdapter {
             final List pictureData = ((CommunityListModel) data.get(position)).getPic_list();
             // A fresh picture adapter is built per bind, and unlike CommunityAdapter no item
             // decoration is added to the grid.
-            pictureAdapter = new BaseAdapter(pictureData, R.layout.item_community_picture, 17);
+            pictureAdapter = new BaseAdapter(pictureData, R.layout.item_community_picture, BR.imgInfo);
             pictureAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
                 @Override
                 public void onItemClicked(int position) {

@@ -361,8 +361,7 @@ public class CourseDirectoryAdapter extends BaseExpandableListAdapter {
         long min, se;
         se = Long.parseLong(seconds) % 60;
         min = Long.parseLong(seconds) / 60;
-        String time = getStringT(min) + ":" + getStringT(se);
-        return time;
+        return getStringT(min) + ":" + getStringT(se);
     }
 
     private String getStringT(long l) {

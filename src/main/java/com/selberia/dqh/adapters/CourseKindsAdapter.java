@@ -13,8 +13,8 @@ import java.util.List;
  */
 public class CourseKindsAdapter extends BaseAdapter{
 
-    public CourseKindsAdapter(List data, int id, int title) {
-        super(data, id, title);
+    public CourseKindsAdapter(List data, int layoutId, int variableId) {
+        super(data, layoutId, variableId);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.databinding.ItemErrorListBinding;
 import com.selberia.dqh.models.TestModel;
@@ -29,7 +30,7 @@ public class ErrorAdapter extends BaseAdapter {
         // A new inner adapter and layout manager are built on every bind, and the field keeps only
         // the most recent one.
         List models = ((TestModel.ListBean) (data.get(position))).getAnswerList();
-        adapter = new BaseAdapter(models, R.layout.item_answer_resolve, 1);
+        adapter = new BaseAdapter(models, R.layout.item_answer_resolve, BR.answerInfo);
         ((ItemErrorListBinding) holder.getBinding()).answerList.setLayoutManager(new LinearLayoutManager(context) {
             @Override
             public boolean canScrollVertically() {

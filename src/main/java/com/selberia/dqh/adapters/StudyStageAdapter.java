@@ -92,8 +92,8 @@ public class StudyStageAdapter extends BaseExpandableListAdapter {
         if (null == convertView) {
             convertView = LayoutInflater.from(context).inflate(R.layout.item_group_study, parent, false);
             holder = new GroupViewHolder();
-            holder.jdName = (TextView) convertView.findViewById(R.id.jdName);
-            holder.imgJt = (ImageView) convertView.findViewById(R.id.img_jt);
+            holder.jdName = convertView.findViewById(R.id.jdName);
+            holder.imgJt = convertView.findViewById(R.id.img_jt);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
@@ -115,11 +115,11 @@ public class StudyStageAdapter extends BaseExpandableListAdapter {
             if (null == convertView) {//convertView为空，说明没有可以复用的view
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_child_study_course, parent, false);
                 holder = new ChildCourseViewHolder();
-                holder.btnStudy = (TextView) convertView.findViewById(R.id.btn_study);
-                holder.imgClass = (RoundImageView) convertView.findViewById(R.id.img_course);
-                holder.imgStudyState = (ImageView) convertView.findViewById(R.id.img_study_state);
-                holder.tvClassName = (TextView) convertView.findViewById(R.id.class_name);
-                holder.tvClassIntroduce = (TextView) convertView.findViewById(R.id.tv_class_intro);
+                holder.btnStudy = convertView.findViewById(R.id.btn_study);
+                holder.imgClass = convertView.findViewById(R.id.img_course);
+                holder.imgStudyState = convertView.findViewById(R.id.img_study_state);
+                holder.tvClassName = convertView.findViewById(R.id.class_name);
+                holder.tvClassIntroduce = convertView.findViewById(R.id.tv_class_intro);
                 holder.tvPeopleNumber=convertView.findViewById(R.id.tvPeopleNum);
                 convertView.setTag(holder);
             } else if (convertView.getTag() instanceof ChildCourseViewHolder) {//convertView持有课程ViewHolder，可以复用
@@ -128,11 +128,11 @@ public class StudyStageAdapter extends BaseExpandableListAdapter {
             } else {
                 convertView = LayoutInflater.from(context).inflate(R.layout.item_child_study_course, parent, false);
                 holder = new ChildCourseViewHolder();
-                holder.btnStudy = (TextView) convertView.findViewById(R.id.btn_study);
-                holder.imgClass = (RoundImageView) convertView.findViewById(R.id.img_course);
-                holder.tvClassName = (TextView) convertView.findViewById(R.id.class_name);
-                holder.imgStudyState = (ImageView) convertView.findViewById(R.id.img_study_state);
-                holder.tvClassIntroduce = (TextView) convertView.findViewById(R.id.tv_class_intro);
+                holder.btnStudy = convertView.findViewById(R.id.btn_study);
+                holder.imgClass = convertView.findViewById(R.id.img_course);
+                holder.tvClassName = convertView.findViewById(R.id.class_name);
+                holder.imgStudyState = convertView.findViewById(R.id.img_study_state);
+                holder.tvClassIntroduce = convertView.findViewById(R.id.tv_class_intro);
                 holder.tvPeopleNumber=convertView.findViewById(R.id.tvPeopleNum);
                 convertView.setTag(holder);
             }

@@ -76,24 +76,22 @@ public class TestRecorderAdapter extends BaseAdapter {
         if(StringUtil.isEmpty(time)){
             return "";
         }
-        String[] times=time.split(" ")[0].split("-");
-        String[] times2=time.split(" ")[1].split(":");
-        Log.e("test",new Gson().toJson(times));
-        return times[0]+"/"+times[1]+"/"+times[2] +" "+times2[0]+":"+times2[1];
+        String[] dateParts=time.split(" ")[0].split("-");
+        String[] timeParts=time.split(" ")[1].split(":");
+        Log.e("test",new Gson().toJson(dateParts));
+        return dateParts[0]+"/"+dateParts[1]+"/"+dateParts[2] +" "+timeParts[0]+":"+timeParts[1];
     }
 
     /**
-     * Keeps only the hour and minute. For example, "2020-01-05 10:15:00" becomes "10:15"; the date
-     * part is split but never used.
+     * Keeps only the hour and minute. For example, "2020-01-05 10:15:00" becomes "10:15".
      */
     private String getTimeNoD(String time){
         Log.e("test2",String.valueOf(time));
         if(StringUtil.isEmpty(time)){
             return "";
         }
-        String[] times=time.split(" ")[0].split("-");
-        String[] times2=time.split(" ")[1].split(":");
-        return times2[0]+":"+times2[1];
+        String[] timeParts=time.split(" ")[1].split(":");
+        return timeParts[0]+":"+timeParts[1];
     }
 
 }

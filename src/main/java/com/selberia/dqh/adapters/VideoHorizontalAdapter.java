@@ -2,6 +2,8 @@ package com.selberia.dqh.adapters;
 
 import androidx.annotation.NonNull;
 
+import com.selberia.dqh.BR;
+
 import java.util.List;
 
 /**
@@ -17,8 +19,8 @@ public class VideoHorizontalAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        // The type is set before the base bind, under binding variable id 40 as it stands.
-        holder.getBinding().setVariable(40, type);
+        // The type is set before the base bind.
+        holder.getBinding().setVariable(BR.type, type);
         super.onBindViewHolder(holder, position);
 
     }

@@ -2,6 +2,8 @@ package com.selberia.dqh.adapters;
 
 import androidx.annotation.NonNull;
 
+import com.selberia.dqh.BR;
+
 import java.util.List;
 
 /**
@@ -17,8 +19,8 @@ public class VideoVerticalAdapter extends BaseAdapter {
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder holder, int position) {
-        // The type is set first, under binding variable id 40; the base bind then runs.
-        holder.getBinding().setVariable(40, type);
+        // The type is set first; the base bind then runs.
+        holder.getBinding().setVariable(BR.type, type);
         super.onBindViewHolder(holder, position);
 
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.databinding.ItemYxKindsDetailBinding;
 import com.selberia.dqh.listeners.RecyclerViewItemClickedListener;
@@ -33,8 +34,7 @@ public class YxKindsDetailAdapter extends BaseAdapter {
         // rebuilt each time.
         childrenData = new ArrayList<>();
         childrenData.addAll(((CategoryModel) data.get(position)).getList());
-        // Child rows bind through data-binding variable id 20.
-        YxKindsDetailChildren yxKindsDetailChildren = new YxKindsDetailChildren(childrenData, R.layout.item_yx_kinds_detail_children, 20);
+        YxKindsDetailChildren yxKindsDetailChildren = new YxKindsDetailChildren(childrenData, R.layout.item_yx_kinds_detail_children, BR.kindsChildInfo);
         ((ItemYxKindsDetailBinding) holder.getBinding()).kindsList.setLayoutManager(new GridLayoutManager(context, 2) {
             @Override
             public boolean canScrollVertically() {

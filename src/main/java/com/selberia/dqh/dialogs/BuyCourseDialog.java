@@ -138,9 +138,8 @@ public class BuyCourseDialog extends DialogFragment {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics dm = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // Width factor 1 makes the dialog span the full screen width; its height follows its
-        // content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 1), WindowManager.LayoutParams.WRAP_CONTENT);
+        // The dialog spans the full screen width; its height follows its content.
+        getDialog().getWindow().setLayout(dm.widthPixels, WindowManager.LayoutParams.WRAP_CONTENT);
 
     }
 

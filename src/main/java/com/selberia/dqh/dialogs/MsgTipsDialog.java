@@ -146,15 +146,15 @@ public class MsgTipsDialog extends DialogFragment implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<VisitorModel>>(0) {
                     @Override
-                    public void responseSuccess(BaseModel<VisitorModel> o) {
+                    public void responseSuccess(BaseModel<VisitorModel> model) {
                         // On a non-success result the server message is shown as a toast and the
                         // dialog stays open.
-                        if (o.isSuccess()){
+                        if (model.isSuccess()){
 
-                            PreferenceHelper.saveCustomerInfo(o.getData());
+                            PreferenceHelper.saveCustomerInfo(model.getData());
                             if (DqhApplication.getUserInfo() != null){
-                                DqhApplication.getUserInfo().setAccount(o.getData().getAccount());
-                                DqhApplication.getUserInfo().setStaff_name(o.getData().getStaff_name());
+                                DqhApplication.getUserInfo().setAccount(model.getData().getAccount());
+                                DqhApplication.getUserInfo().setStaff_name(model.getData().getStaff_name());
                             }
 
                             if (!DqhApplication.hxLoginedState){
@@ -171,7 +171,7 @@ public class MsgTipsDialog extends DialogFragment implements View.OnClickListene
                             }
                         }else {
                             binding.loadingBar.setVisibility(View.GONE);
-                            Toast.makeText(getContext(), o.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), model.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new CustomErroConsumer() {
@@ -194,12 +194,12 @@ public class MsgTipsDialog extends DialogFragment implements View.OnClickListene
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<VisitorModel>>(0) {
                     @Override
-                    public void responseSuccess(BaseModel<VisitorModel> o) {
-                        if (o.isSuccess()){
+                    public void responseSuccess(BaseModel<VisitorModel> model) {
+                        if (model.isSuccess()){
                             // The account is written only to the in-memory user object, not to
                             // preferences as fpCustomer does.
-                            DqhApplication.getUserInfo().setAccount(o.getData().getAccount());
-                            DqhApplication.getUserInfo().setStaff_name(o.getData().getStaff_name());
+                            DqhApplication.getUserInfo().setAccount(model.getData().getAccount());
+                            DqhApplication.getUserInfo().setStaff_name(model.getData().getStaff_name());
 
                             // Here loginHx also leaves the spinner visible, since the login branch
                             // does not hide it.
@@ -217,7 +217,7 @@ public class MsgTipsDialog extends DialogFragment implements View.OnClickListene
                             }
                         }else {
                             binding.loadingBar.setVisibility(View.GONE);
-                            Toast.makeText(getContext(), o.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getContext(), model.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new CustomErroConsumer() {

@@ -1,5 +1,6 @@
 package com.selberia.dqh.dialogs;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -58,7 +59,7 @@ public class RecordDialog extends DialogFragment {
         super.onStart();
         // Transparent window background so the layout's own shape and corners show instead of the
         // default frame.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Width is 73% of the screen, e.g. 1080 px gives 788 px; the height follows the content.

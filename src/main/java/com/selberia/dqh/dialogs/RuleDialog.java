@@ -1,6 +1,7 @@
 package com.selberia.dqh.dialogs;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -85,8 +86,8 @@ public class RuleDialog extends DialogFragment {
                 getActivity().startActivity(intent);
             }
         }, 0, 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // A highlight color of 0 hides the tap highlight left on a link after it is pressed.
-        binding.tvContent.setHighlightColor(0);
+        // A transparent highlight color hides the tap highlight left on a link after it is pressed.
+        binding.tvContent.setHighlightColor(Color.TRANSPARENT);
         binding.tvContent.append(spannableString2);
 
         // Without LinkMovementMethod the ClickableSpans draw in color but do not react to taps.
@@ -121,7 +122,7 @@ public class RuleDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getDialog().getWindow().setLayout((int) (displayMetrics.widthPixels * 0.73), ViewGroup.LayoutParams.WRAP_CONTENT);

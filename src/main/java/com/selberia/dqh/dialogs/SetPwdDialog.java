@@ -1,5 +1,6 @@
 package com.selberia.dqh.dialogs;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -77,10 +78,10 @@ public class SetPwdDialog extends DialogFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {
                     @Override
-                    public void responseSuccess(BaseModel o) {
+                    public void responseSuccess(BaseModel model) {
                         // On a non-success result or a network failure nothing is shown and the
                         // dialog stays open for another try.
-                        if (o.isSuccess()){
+                        if (model.isSuccess()){
                             Toast.makeText(getContext(), "设置成功", Toast.LENGTH_SHORT).show();
                             dismiss();
                         }
@@ -98,7 +99,7 @@ public class SetPwdDialog extends DialogFragment {
         super.onStart();
         // Transparent background lets the layout draw its own frame; width is 73% of the screen,
         // e.g. 720 px gives 525 px.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         getDialog().getWindow().setLayout((int) (displayMetrics.widthPixels * 0.73), ViewGroup.LayoutParams.WRAP_CONTENT);
