@@ -66,8 +66,8 @@ public class ActionActivity extends BaseActivity {
         Bundle bundle = getIntent().getExtras();
         binding.setTitle(bundle.getString("title"));
 
-        webView = (WebView) findViewById(R.id.webview);
-        progressBar = (ContentLoadingProgressBar) findViewById(R.id.progress);
+        webView = findViewById(R.id.webview);
+        progressBar = findViewById(R.id.progress);
         load(bundle.getString("url"));
     }
 
@@ -87,7 +87,7 @@ public class ActionActivity extends BaseActivity {
             webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NORMAL);//支持内容重新布局
             webView.getSettings().setDomStorageEnabled(true);//设置启用或禁用DOM的缓存的API，默认状态是关闭的
 
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 // HTTPS pages may load HTTP images, but not HTTP scripts.
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
@@ -191,11 +191,11 @@ public class ActionActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<VisitorModel>>(0) {
                     @Override
-                    public void responseSuccess(BaseModel<VisitorModel> c) {
-                        if (c.isSuccess()) {
+                    public void responseSuccess(BaseModel<VisitorModel> model) {
+                        if (model.isSuccess()) {
 
-                            DqhApplication.getUserInfo().setAccount(c.getData().getAccount());
-                            DqhApplication.getUserInfo().setStaff_name(c.getData().getStaff_name());
+                            DqhApplication.getUserInfo().setAccount(model.getData().getAccount());
+                            DqhApplication.getUserInfo().setStaff_name(model.getData().getStaff_name());
 
                             // Chat opens directly only when already logged in; otherwise loginHx
                             // runs.
@@ -214,7 +214,7 @@ public class ActionActivity extends BaseActivity {
 
                         } else {
                             loadingDialog.dismiss();
-                            showToast(c.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
 
@@ -237,22 +237,22 @@ public class ActionActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<VisitorModel>>(0) {
                     @Override
-                    public void responseSuccess(BaseModel<VisitorModel> c) {
-                        if (c.isSuccess()) {
+                    public void responseSuccess(BaseModel<VisitorModel> model) {
+                        if (model.isSuccess()) {
 
                             //客服信息缓存
-                            PreferenceHelper.saveCustomerInfo(c.getData());
+                            PreferenceHelper.saveCustomerInfo(model.getData());
 
                             // "1" means a user without a customer-service account, so the assigned
                             // staff is bound to the user's phone first.
                             if (DqhApplication.getMobile().equals("1")) {
                                 //有UUID的情况，绑定手机号
-                                bindPhone(DqhApplication.getUserInfo().getMobile(), c.getData());
+                                bindPhone(DqhApplication.getUserInfo().getMobile(), model.getData());
                             } else {
                                 //UUID或手机号已存在的情况
                                 if (DqhApplication.getUserInfo() != null) {
-                                    DqhApplication.getUserInfo().setAccount(c.getData().getAccount());
-                                    DqhApplication.getUserInfo().setStaff_name(c.getData().getStaff_name());
+                                    DqhApplication.getUserInfo().setAccount(model.getData().getAccount());
+                                    DqhApplication.getUserInfo().setStaff_name(model.getData().getStaff_name());
                                 }
 
                                 if (!DqhApplication.hxLoginedState) {
@@ -270,7 +270,7 @@ public class ActionActivity extends BaseActivity {
 
                         } else {
                             loadingDialog.dismiss();
-                            showToast(c.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
 
@@ -296,8 +296,8 @@ public class ActionActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {
                     @Override
-                    public void responseSuccess(BaseModel c) {
-                        if (c.isSuccess()) {
+                    public void responseSuccess(BaseModel model) {
+                        if (model.isSuccess()) {
 
                             DqhApplication.getUserInfo().setAccount(visitorModel.getAccount());
                             DqhApplication.getUserInfo().setStaff_name(visitorModel.getStaff_name());

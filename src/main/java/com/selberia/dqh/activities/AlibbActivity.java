@@ -55,8 +55,8 @@ public class AlibbActivity extends BaseActivity {
         binding.setTitle(bundle.getString("title"));
 
 
-        webView = (WebView) findViewById(R.id.webview);
-        progressBar = (ContentLoadingProgressBar) findViewById(R.id.progress);
+        webView = findViewById(R.id.webview);
+        progressBar = findViewById(R.id.progress);
 
         load(bundle.getString("url"));
     }
@@ -70,7 +70,7 @@ public class AlibbActivity extends BaseActivity {
             webView.getSettings().setDomStorageEnabled(true);
 
             // HTTPS pages may load HTTP images, but not HTTP scripts.
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.getSettings().setBlockNetworkImage(false);

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.AnswerAdapter;
@@ -73,7 +74,7 @@ public class AnswerActivity extends BaseActivity implements RecyclerViewItemClic
         answerBuffer=new StringBuffer();
         data=new ArrayList<>();
         testData=new ArrayList<>();
-         adapter=new AnswerAdapter(data,R.layout.item_answer,1);
+         adapter=new AnswerAdapter(data,R.layout.item_answer,BR.answerInfo);
         // Vertical scrolling is turned off so the option list cannot be dragged on its own.
         binding.answerList.setLayoutManager(new LinearLayoutManager(this){
             @Override
@@ -103,19 +104,19 @@ public class AnswerActivity extends BaseActivity implements RecyclerViewItemClic
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(new CustomConsumer<BaseModel<TestModel>>() {
                      @Override
-                     public void responseSuccess(BaseModel<TestModel> testData) {
-                         if(testData.isSuccess()){
-                            AnswerActivity.this.testData.clear();
-                            AnswerActivity.this.testData.addAll(testData.getData().getList());
+                     public void responseSuccess(BaseModel<TestModel> model) {
+                         if(model.isSuccess()){
+                            testData.clear();
+                            testData.addAll(model.getData().getList());
                              currentPosition=0;
-                             totalScore=testData.getData().getTotal_score();
+                             totalScore=model.getData().getTotal_score();
                              binding.answerName.setText(String.format(getResources().getString(R.string.testStage), StringUtil.numToChina(stage+"")));
                              // Integer division, so the remainder is dropped. For example, a total
                              // of 100 over 30 questions gives 3 per question. The list must be
                              // non-empty, or this divides by zero.
-                             everyoneScore=testData.getData().getTotal_score()/AnswerActivity.this.testData.size();
-                             binding.tvTestScoreIntro.setText(String.format(getResources().getString(R.string.testStageScore), everyoneScore,testData.getData().getTotal_score()));
-                             binding.tvTotalNum.setText(""+AnswerActivity.this.testData.size());
+                             everyoneScore=model.getData().getTotal_score()/testData.size();
+                             binding.tvTestScoreIntro.setText(String.format(getResources().getString(R.string.testStageScore), everyoneScore,model.getData().getTotal_score()));
+                             binding.tvTotalNum.setText(""+testData.size());
                              // The first question is shown with currentPosition reset to 0.
                              setUpView();
                          }else {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.databinding.ActivityAnswerResolveBinding;
@@ -51,7 +52,7 @@ public class AnswerResolveActivity extends BaseActivity {
         data=new ArrayList<>();
         // The list is filled before the adapter is created, so the adapter starts with every row.
         setData();
-        adapter=new BaseAdapter(data,R.layout.item_answer_resolve,1);
+        adapter=new BaseAdapter(data,R.layout.item_answer_resolve,BR.answerInfo);
         binding.answerList.setLayoutManager(new LinearLayoutManager(this));
         binding.answerList.setAdapter(adapter);
     }

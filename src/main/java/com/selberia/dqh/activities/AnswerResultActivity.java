@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.databinding.ActivityAnswerResultBinding;
@@ -45,7 +46,7 @@ public class AnswerResultActivity extends BaseActivity implements View.OnClickLi
         testResultInfo= (TestResultModel) getIntent().getExtras().getSerializable("resultInfo");
         // totalScore arrives as a string and is parsed back to an int in onItemClicked.
         totalScore=getIntent().getExtras().getString("totalScore");
-        adapter=new BaseAdapter(data,R.layout.item_answer_result,1);
+        adapter=new BaseAdapter(data,R.layout.item_answer_result,BR.answerInfo);
         adapter.setOnItemClickedListener(this);
         binding.list.setLayoutManager(new GridLayoutManager(this,5));
         binding.list.setAdapter(adapter);

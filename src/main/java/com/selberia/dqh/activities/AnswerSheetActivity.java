@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -57,7 +58,7 @@ public class AnswerSheetActivity extends BaseActivity implements RecyclerViewIte
         data = (List<TestModel.ListBean>) getIntent().getExtras().getSerializable("data");
         // Numbering has to happen before the adapter is built so each cell can show its number.
         setQnum();
-        adapter = new BaseAdapter(data, R.layout.item_answer_sheet, 1);
+        adapter = new BaseAdapter(data, R.layout.item_answer_sheet, BR.answerInfo);
         adapter.setOnItemClickedListener(this);
         // Five cells per row.
         binding.list.setLayoutManager(new GridLayoutManager(this, 5));
@@ -139,13 +140,13 @@ public class AnswerSheetActivity extends BaseActivity implements RecyclerViewIte
     }
 
     @Override
-    public void onItemClicked(int p) {
+    public void onItemClicked(int position) {
         // Only unanswered questions react to a tap; the tapped position goes back to the caller as
         // the "p" extra.
-        if (data.get(p).getCorrectState() == 0) {
-            Intent i = new Intent();
-            i.putExtra("p", p);
-            setResult(RESULT_OK, i);
+        if (data.get(position).getCorrectState() == 0) {
+            Intent intent = new Intent();
+            intent.putExtra("p", position);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }

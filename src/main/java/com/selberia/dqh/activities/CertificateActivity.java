@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -45,7 +46,7 @@ public class CertificateActivity extends BaseActivity {
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new BaseAdapter(data, R.layout.item_certificate, 3);
+        adapter = new BaseAdapter(data, R.layout.item_certificate, BR.certInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         // The dialog is shown before the request, and both the success and the failure callbacks

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.YxKindsAdapter;
@@ -112,7 +113,7 @@ public class ChooseKindsActivity extends BaseActivity {
 
     private void initDetailData() {
         detailData = new ArrayList<>();
-        detailAdapter = new YxKindsDetailAdapter(this, detailData, R.layout.item_yx_kinds_detail, 13);
+        detailAdapter = new YxKindsDetailAdapter(this, detailData, R.layout.item_yx_kinds_detail, BR.detailInfo);
         linearLayoutManager = new LinearLayoutManager(this);
         binding.rightList.setLayoutManager(linearLayoutManager);
         binding.rightList.setAdapter(detailAdapter);
@@ -122,18 +123,18 @@ public class ChooseKindsActivity extends BaseActivity {
                 super.onScrolled(recyclerView, dx, dy);
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) recyclerView
                         .getLayoutManager();
-                int i = linearLayoutManager.findFirstVisibleItemPosition();
-                int j = linearLayoutManager.findLastVisibleItemPosition();
+                int firstVisible = linearLayoutManager.findFirstVisibleItemPosition();
+                int lastVisible = linearLayoutManager.findLastVisibleItemPosition();
                 // On the first scroll the gap between the last and first visible rows is stored
                 // once and reused for every later scroll, e.g. rows 0 to 4 visible gives
                 // initDistance 4.
                 if (oldLastPosition == -1) {
-                    oldLastPosition = j;
-                    oldFirstPosition = i;
+                    oldLastPosition = lastVisible;
+                    oldFirstPosition = firstVisible;
                     initDistance = oldLastPosition - oldFirstPosition;
                 }
 
-                if (j != oldLastPosition) {
+                if (lastVisible != oldLastPosition) {
                     for (int k = 0; k < kindsData.size(); k++) {
                         kindsData.get(k).setSelected(0);
                     }
@@ -141,8 +142,8 @@ public class ChooseKindsActivity extends BaseActivity {
                     // The left item to highlight is taken as the last visible row minus that gap,
                     // e.g. last visible 7 with gap 4 selects group 3. It is clamped to 0 below and
                     // to the last group above.
-                    int position = j - initDistance;
-                    if (j - initDistance < 0) {
+                    int position = lastVisible - initDistance;
+                    if (lastVisible - initDistance < 0) {
                         position = 0;
                     }
                     // A scroll started by a left-list click must not move the highlight the click
@@ -162,7 +163,7 @@ public class ChooseKindsActivity extends BaseActivity {
                     kindsAdapter.notifyDataSetChanged();
                     // The highlight is recomputed only when the last visible row changes, not on
                     // every pixel of scroll.
-                    oldLastPosition = j;
+                    oldLastPosition = lastVisible;
                 }
             }
         });
@@ -259,7 +260,7 @@ public class ChooseKindsActivity extends BaseActivity {
     private int isLeftClicked = 0;
     private void initKindsData() {
         kindsData = new ArrayList<>();
-        kindsAdapter = new YxKindsAdapter(kindsData, R.layout.item_yx_kinds, 21);
+        kindsAdapter = new YxKindsAdapter(kindsData, R.layout.item_yx_kinds, BR.kindsInfo);
         binding.leftList.setLayoutManager(new LinearLayoutManager(this));
         binding.leftList.setAdapter(kindsAdapter);
         kindsAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
@@ -291,7 +292,7 @@ public class ChooseKindsActivity extends BaseActivity {
 
     private void initMineData() {
         mineData = new ArrayList<>();
-        mineAdapter = new YxMineAdapter(mineData, R.layout.item_mine_yx, 24);
+        mineAdapter = new YxMineAdapter(mineData, R.layout.item_mine_yx, BR.mineKinds);
         // Three columns for the saved intentions.
         binding.mineYxList.setLayoutManager(new GridLayoutManager(this, 3));
         binding.mineYxList.setAdapter(mineAdapter);

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.reyun.tracking.sdk.Tracking;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.ClassroomDetailAdapter;
@@ -155,9 +156,9 @@ public class ClassroomDetailActivity extends BaseActivity implements View.OnClic
     public String listToString(List<String> list) {
         StringBuffer sb = new StringBuffer();
         for (int i = 0; i < list.size(); i++) {
-            sb.append(list.get(i).toString().trim() + "，");
+            sb.append(list.get(i).trim() + "，");
         }
-        return sb.substring(0, sb.length() - 1).toString();
+        return sb.substring(0, sb.length() - 1);
     }
 
     private void initHeadView() {
@@ -249,7 +250,7 @@ public class ClassroomDetailActivity extends BaseActivity implements View.OnClic
         commentData = new ArrayList<>();
         // The adapter shares commentData, so every change to that list must be followed by
         // notifyDataChanged() on commentList.
-        commentAdapter = new CourseCommentAdapter(commentData, R.layout.item_comment, 6);
+        commentAdapter = new CourseCommentAdapter(commentData, R.layout.item_comment, BR.commentInfo);
         commentAdapter.setOnDzClickedListener(this);
         binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         binding.commentList.setLoadMoreListener(this);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.VideoHorizontalAdapter;
 import com.selberia.dqh.adapters.VideoVerticalAdapter;
@@ -86,8 +87,8 @@ public class ClassroomZoneActivity extends BaseActivity implements ListDataListe
 
         // Both adapters share one videoData list, so the paging code fills a single list and
         // switching style needs no copying.
-        horizontalAdapter = new VideoHorizontalAdapter(videoData, R.layout.item_horizontal_class, 4);
-        verticalAdapter = new VideoVerticalAdapter(videoData, R.layout.item_vertical_class, 4);
+        horizontalAdapter = new VideoHorizontalAdapter(videoData, R.layout.item_horizontal_class, BR.classInfo);
+        verticalAdapter = new VideoVerticalAdapter(videoData, R.layout.item_vertical_class, BR.classInfo);
         horizontalAdapter.setType(1);
         verticalAdapter.setType(1);
 
@@ -220,13 +221,13 @@ public class ClassroomZoneActivity extends BaseActivity implements ListDataListe
         binding.banner.setIndicatorVisible(false);
         binding.banner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
-            public void onPageClick(View view, int i) {
+            public void onPageClick(View view, int position) {
                 // Only banners whose type is not 1 open a web page with their title and url; taps
                 // on type 1 do nothing.
-                if (bannerData.get(i).getType() != 1) {
+                if (bannerData.get(position).getType() != 1) {
                     Bundle bundle = new Bundle();
-                    bundle.putString("title", bannerData.get(i).getTitle());
-                    bundle.putString("url", bannerData.get(i).getUrl());
+                    bundle.putString("title", bannerData.get(position).getTitle());
+                    bundle.putString("url", bannerData.get(position).getUrl());
                     toNextPage(WebActivity.class, bundle);
                 }
             }
@@ -302,18 +303,18 @@ public class ClassroomZoneActivity extends BaseActivity implements ListDataListe
      */
     AppBarLayout.OnOffsetChangedListener listener = new AppBarLayout.OnOffsetChangedListener() {
         @Override
-        public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
-            if (Math.abs(i) / verticalDistanse > 1) {
+        public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+            if (Math.abs(verticalOffset) / verticalDistanse > 1) {
                 binding.lyToolbar.setAlpha(1);
             } else {
                 // The alpha equals the scrolled distance over verticalDistanse. For example, with
                 // 170 px and an offset of -85, the alpha is 0.5.
-                binding.lyToolbar.setAlpha((float) Math.abs(i) / verticalDistanse);
+                binding.lyToolbar.setAlpha((float) Math.abs(verticalOffset) / verticalDistanse);
             }
 
             // Once the header is more than half scrolled away, the back icon switches to the black
             // version.
-            if ((float) Math.abs(i) / verticalDistanse > 0.5) {
+            if ((float) Math.abs(verticalOffset) / verticalDistanse > 0.5) {
                 binding.imgBack.setImageResource(R.mipmap.icon_nav_back_black);
             } else {
                 binding.imgBack.setImageResource(R.mipmap.icon_nav_back);

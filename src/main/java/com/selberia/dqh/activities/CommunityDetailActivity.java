@@ -21,6 +21,7 @@ import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -91,8 +92,7 @@ public class CommunityDetailActivity extends BaseActivity implements TextView.On
 
     private void initView() {
         data = new ArrayList<>();
-        //最后一个参数为数据绑定变量id
-        adapter = new BaseAdapter(data, R.layout.item_comment_community, 6);
+        adapter = new BaseAdapter(data, R.layout.item_comment_community, BR.commentInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setLoadHead(true, headBinding.getRoot());
         binding.list.setAdapter(adapter);
@@ -215,7 +215,7 @@ public class CommunityDetailActivity extends BaseActivity implements TextView.On
         setVideoPlayer();
 
         zanData = new ArrayList<>();
-        zanAdapter = new BaseAdapter(zanData, R.layout.item_zan_user, 17);
+        zanAdapter = new BaseAdapter(zanData, R.layout.item_zan_user, BR.imgInfo);
         // Vertical scrolling is turned off in the header grids so only the outer comment list
         // scrolls.
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this) {
@@ -230,7 +230,7 @@ public class CommunityDetailActivity extends BaseActivity implements TextView.On
         headBinding.zanList.setAdapter(zanAdapter);
 
         pictureData = new ArrayList<>();
-        pictureAdapter = new BaseAdapter(pictureData, R.layout.item_community_picture, 17);
+        pictureAdapter = new BaseAdapter(pictureData, R.layout.item_community_picture, BR.imgInfo);
         pictureAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
             public void onItemClicked(int position) {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -79,7 +80,7 @@ public class CommunitySearchActivity extends BaseActivity implements TipsDialog2
         if (historyData.size()<=0){
             binding.lyHistory.setVisibility(View.GONE);
         }
-        adapter = new HistoryAdapter(historyData, R.layout.item_search_history, 16);
+        adapter = new HistoryAdapter(historyData, R.layout.item_search_history, BR.historyInfo);
         binding.historyList.setLayoutManager(new LinearLayoutManager(this));
         binding.historyList.setAdapter(adapter);
         tipsDialog = new TipsDialog2();
@@ -133,7 +134,7 @@ public class CommunitySearchActivity extends BaseActivity implements TipsDialog2
             is_hot = type -1 ;
             communityData = new ArrayList<>();
             communityData = new ArrayList<>();
-            communityAdapter = new CoummunityNewAdaper(this,communityData, R.layout.item_community_new, 7);
+            communityAdapter = new CoummunityNewAdaper(this,communityData, R.layout.item_community_new, BR.communityInfo);
             linearLayoutManager = new LinearLayoutManager(this);
             binding.list.setLayoutManager(linearLayoutManager);
             binding.list.setLoadMore(true);
@@ -144,7 +145,7 @@ public class CommunitySearchActivity extends BaseActivity implements TipsDialog2
             initListener();
         }else {
             ttData = new ArrayList<>();
-            ttAdapter = new BaseAdapter(ttData,R.layout.item_tt,37);
+            ttAdapter = new BaseAdapter(ttData,R.layout.item_tt,BR.ttInfo);
             ttAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
                 @Override
                 public void onItemClicked(int position) {
@@ -229,10 +230,9 @@ public class CommunitySearchActivity extends BaseActivity implements TipsDialog2
                     // The play position is compared shifted by one against the layout manager's
                     // visible range, so the two are treated as off by one item.
                     int currentPosition = position - 1;
-                    String tag = (String) GSYVideoManager.instance().getPlayTag();
                     // Only a video tagged "CommunityAdapter" is paused when it leaves the visible
                     // range. In full screen it keeps playing.
-                    if (tag.equals("CommunityAdapter")
+                    if (GSYVideoManager.instance().getPlayTag().equals(CoummunityNewAdaper.TAG)
                             && (currentPosition < linearLayoutManager.findFirstVisibleItemPosition() || currentPosition > lastVisibleItem)) {
                         //正在播放的条目滑出了可见区域
                         //全屏时不暂停

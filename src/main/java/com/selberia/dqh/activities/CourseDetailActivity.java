@@ -521,10 +521,10 @@ public class CourseDetailActivity extends BaseActivity implements GSYVideoProgre
                     toNextPage(LoginActivity.class);
                     return;
                 }
-                Bundle bundle2 = new Bundle();
-                bundle2.putString("userId", DqhApplication.getKfAccount());
-                bundle2.putString("chatTitle", DqhApplication.getKfName());
-                this.toNextPage(ChatActivity.class, bundle2);
+                Bundle bundle = new Bundle();
+                bundle.putString("userId", DqhApplication.getKfAccount());
+                bundle.putString("chatTitle", DqhApplication.getKfName());
+                this.toNextPage(ChatActivity.class, bundle);
                 break;
         }
     }

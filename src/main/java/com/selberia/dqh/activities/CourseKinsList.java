@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.CourseKindsAdapter;
 import com.selberia.dqh.adapters.CourseKindsListAdapter;
@@ -78,7 +79,7 @@ public class CourseKinsList extends BaseActivity {
 
     private void initCourseKinds() {
         kindsData = new ArrayList<>();
-        kindsAdapter = new CourseKindsAdapter(kindsData, R.layout.item_course_kinds, 11);
+        kindsAdapter = new CourseKindsAdapter(kindsData, R.layout.item_course_kinds, BR.courseKindsInfo);
         kindsLinearLayoutManager = new LinearLayoutManager(this);
         binding.courseKinds.setLayoutManager(kindsLinearLayoutManager);
         binding.courseKinds.setAdapter(kindsAdapter);
@@ -87,9 +88,9 @@ public class CourseKinsList extends BaseActivity {
             @Override
             public void onItemClicked(int position) {
 
-                // A state other than 0 means the course list is still scrolling. Clicks are
+                // A state other than idle means the course list is still scrolling. Clicks are
                 // ignored then, so a jump never competes with a fling already in progress.
-                if(binding.courseList.getScrollState() != 0){
+                if(binding.courseList.getScrollState() != RecyclerView.SCROLL_STATE_IDLE){
                     return;
                 }
 
@@ -99,11 +100,11 @@ public class CourseKinsList extends BaseActivity {
 
                 setKindsChecked(position);
 
-                String s = kindsData.get(position).getName();
+                String kindName = kindsData.get(position).getName();
 
                 //循环列表跳到对应的位置
                 for (int i = 0; i < listData.size(); i++) {
-                    if (listData.get(i).getType().equals(s)) {
+                    if (listData.get(i).getType().equals(kindName)) {
                         index = i;
                         moveCourseListToPosition(index);
                         break;
@@ -116,7 +117,7 @@ public class CourseKinsList extends BaseActivity {
     private void initCourseList() {
         listData = new ArrayList<>();
 
-        listAdapter = new CourseKindsListAdapter(listData, R.layout.item_course_kinds_list, 10);
+        listAdapter = new CourseKindsListAdapter(listData, R.layout.item_course_kinds_list, BR.courseInfo);
         linearLayoutManager = new LinearLayoutManager(this);
         binding.courseList.setLayoutManager(linearLayoutManager);
         binding.courseList.setAdapter(listAdapter);
@@ -141,9 +142,9 @@ public class CourseKinsList extends BaseActivity {
                 // gives child 3, and the list scrolls by that child's top.
                 if (move) {
                     move = false;
-                    int n = index - linearLayoutManager.findFirstVisibleItemPosition();
-                    if (0 <= n && n < recyclerView.getChildCount()) {
-                        int top = recyclerView.getChildAt(n).getTop();
+                    int childIndex = index - linearLayoutManager.findFirstVisibleItemPosition();
+                    if (0 <= childIndex && childIndex < recyclerView.getChildCount()) {
+                        int top = recyclerView.getChildAt(childIndex).getTop();
                         recyclerView.smoothScrollBy(0, top);
                     }
                 } else {
@@ -167,13 +168,13 @@ public class CourseKinsList extends BaseActivity {
                         // and a row top of 25, dis is -15, so the header slides up 15px.
                         int dis = viewNext.getTop() - binding.stickHeader.getMeasuredHeight();
 
-                        if (nextType == 2) {
+                        if (nextType == CourseKindsListAdapter.HAS_STICKY_VIEW) {
                             if (viewNext.getTop() > 0) {
                                 binding.stickHeader.setTranslationY(dis);
                             } else {
                                 binding.stickHeader.setTranslationY(0);
                             }
-                        } else if (nextType == 3) {
+                        } else if (nextType == CourseKindsListAdapter.NONE_STICKY_VIEW) {
                             binding.stickHeader.setTranslationY(0);
                         }
                     }
@@ -210,7 +211,7 @@ public class CourseKinsList extends BaseActivity {
                         topCourseData.clear();
                         topCourseData.addAll(arrayListBaseModel.getData());
 
-                        return new NetConfig().create(API.class)
+                        return NetConfig.create(API.class)
                                 .getCourseByModuleId(moduleId);
                     }
                 })

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.adapters.HistoryAdapter;
@@ -70,7 +71,7 @@ public class CourseSearchActivity extends BaseActivity implements TipsDialog2.On
             binding.lyHistory.setVisibility(View.GONE);
         }
 
-        historyAdapter = new HistoryAdapter(historyData, R.layout.item_search_history, 16);
+        historyAdapter = new HistoryAdapter(historyData, R.layout.item_search_history, BR.historyInfo);
         binding.historyList.setLayoutManager(new LinearLayoutManager(this));
         binding.historyList.setAdapter(historyAdapter);
 
@@ -113,7 +114,7 @@ public class CourseSearchActivity extends BaseActivity implements TipsDialog2.On
 
     private void initView() {
         courseData = new ArrayList<>();
-        courseAdapter = new BaseAdapter(courseData, R.layout.item_home_course, 10);
+        courseAdapter = new BaseAdapter(courseData, R.layout.item_home_course, BR.courseInfo);
         binding.courseList.setLayoutManager(new LinearLayoutManager(this));
         binding.courseList.setAdapter(courseAdapter);
 
@@ -121,14 +122,14 @@ public class CourseSearchActivity extends BaseActivity implements TipsDialog2.On
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    String s = binding.inputEdit.getText().toString();
+                    String keyword = binding.inputEdit.getText().toString();
                     // Empty input and input with emoji are rejected before any request is sent.
-                    if (StringUtil.isEmpty(s)) {
+                    if (StringUtil.isEmpty(keyword)) {
                         showToast("请输入搜索内容");
                         return false;
                     }
 
-                    if (StringUtil.containsEmoji(s)) {
+                    if (StringUtil.containsEmoji(keyword)) {
                         showToast("评论内容中不能包含表情等特殊字符");
                         return false;
                     }
@@ -139,7 +140,7 @@ public class CourseSearchActivity extends BaseActivity implements TipsDialog2.On
                     courseAdapter.notifyDataSetChanged();
 
                     loadingDialog.show(getSupportFragmentManager());
-                    searchCourse(s);
+                    searchCourse(keyword);
                     hideSoftKeyboard(binding.inputEdit);
                 }
                 // Returning false lets the editor also run its default handling for the action.
@@ -192,33 +193,33 @@ public class CourseSearchActivity extends BaseActivity implements TipsDialog2.On
                 });
     }
 
-    private void addHistory(String s) {
+    private void addHistory(String keyword) {
         isChangeLocalHistory = true;
 
         // A repeated keyword moves to the front instead of being stored twice.
-        if (isContainsKey(s)) {
-            historyData.remove(s);
-            historyData.add(0, s);
+        if (isContainsKey(keyword)) {
+            historyData.remove(keyword);
+            historyData.add(0, keyword);
         } else {
             if (historyData.size() >= MAX_SAVE_SIZE) {
                 // Index 9 is the oldest entry. Removing it keeps the size at 10 after the insert.
                 historyData.remove(MAX_SAVE_SIZE - 1);
             }
-            historyData.add(0, s);
+            historyData.add(0, keyword);
         }
     }
 
-    private boolean isContainsKey(String s) {
-        boolean flag = false;
+    private boolean isContainsKey(String keyword) {
+        boolean found = false;
 
         for (int i = 0; i < historyData.size(); i++) {
-            if (historyData.get(i).equals(s)) {
-                flag = true;
+            if (historyData.get(i).equals(keyword)) {
+                found = true;
                 break;
             }
         }
 
-        return flag;
+        return found;
     }
 
     @Override

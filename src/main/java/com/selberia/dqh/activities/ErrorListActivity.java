@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.ErrorAdapter;
@@ -40,7 +41,7 @@ public class ErrorListActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_error_list);
         binding.setTitle("错题集");
         data = new ArrayList<>();
-        adapter = new ErrorAdapter(this, data, R.layout.item_error_list, 15);
+        adapter = new ErrorAdapter(this, data, R.layout.item_error_list, BR.errInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         getErrorList();

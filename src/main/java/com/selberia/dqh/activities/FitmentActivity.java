@@ -70,7 +70,7 @@ public class FitmentActivity extends BaseActivity {
                 if (isclicked){
                 if (ContextCompat.checkSelfPermission(FitmentActivity.this.getBaseContext(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     //判断安卓版本是否不低于23
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         FitmentActivity.this.requestPermissions(new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
 
                     } else {
@@ -151,7 +151,7 @@ public class FitmentActivity extends BaseActivity {
             webView.getSettings().setLoadWithOverviewMode(true);
             webView.getSettings().setDomStorageEnabled(true);
             webView.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             webView.getSettings().setBlockNetworkImage(false);
@@ -222,10 +222,10 @@ public class FitmentActivity extends BaseActivity {
     public void onBackPressed() {
         if (webView.canGoBack()) {
             // 获取当前URL
-            String todoUrl = webView.getUrl().toString();
+            String currentUrl = webView.getUrl().toString();
             WebBackForwardList history = webView.copyBackForwardList();
             int index = history.getCurrentIndex();
-            if (index >= 2 && todoUrl.equals(history.getItemAtIndex(index - 1).getUrl())) {
+            if (index >= 2 && currentUrl.equals(history.getItemAtIndex(index - 1).getUrl())) {
                 // 回退网页
                 webView.goBackOrForward(-2);
             } else {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.databinding.ActivityFreeCourseBinding;
@@ -67,7 +68,7 @@ public class FreeCourseActivity extends BaseActivity implements ListDataListener
 
         data = new ArrayList<>();
 
-        adapter = new BaseAdapter<CourseListModel>(data, R.layout.item_free_course, 10);
+        adapter = new BaseAdapter<CourseListModel>(data, R.layout.item_free_course, BR.courseInfo);
 
 
         binding.list.setLayoutManager(new GridLayoutManager(this, 2));

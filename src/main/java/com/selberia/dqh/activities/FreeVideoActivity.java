@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.VideoHorizontalAdapter;
 import com.selberia.dqh.adapters.VideoVerticalAdapter;
@@ -48,7 +49,7 @@ public class FreeVideoActivity extends BaseActivity implements ListDataListener 
 
     private void initView() {
         videoData = new ArrayList<>();
-        horizontalAdapter = new VideoHorizontalAdapter(videoData,R.layout.item_home_course,10);
+        horizontalAdapter = new VideoHorizontalAdapter(videoData,R.layout.item_home_course,BR.courseInfo);
         horizontalAdapter.setType(2);
         binding.videoList.setLayoutManager(new LinearLayoutManager(FreeVideoActivity.this));
         binding.videoList.setLoadMoreListener(this);

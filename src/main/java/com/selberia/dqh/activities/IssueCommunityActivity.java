@@ -30,6 +30,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -88,7 +89,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
         uploadImgs = new ArrayList<>();
         pictures = new ArrayList<>();
         pictures.add("tj");
-        pictureAdapter = new IssuePictureAdapter(pictures, R.layout.item_issue_community, 28);
+        pictureAdapter = new IssuePictureAdapter(pictures, R.layout.item_issue_community, BR.pictureInfo);
         pictureAdapter.setOnItemClickedListener(this);
         pictureAdapter.setOnDeletedListener(this);
         binding.list.setLayoutManager(new GridLayoutManager(this, 3));
@@ -123,7 +124,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
 
     private void initLogs() {
         logs = new ArrayList<>();
-        adapter = new BaseAdapter<>(logs, R.layout.item_issue_log, 23);
+        adapter = new BaseAdapter<>(logs, R.layout.item_issue_log, BR.logoInfo);
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(IssueCommunityActivity.this);
         flexboxLayoutManager.setFlexDirection(FlexDirection.ROW);
         flexboxLayoutManager.setFlexWrap(FlexWrap.WRAP);
@@ -285,8 +286,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
         } else {
             retriever.setDataSource(url);
         }
-        Bitmap bitmap = retriever.getFrameAtTime();
-        return bitmap;
+        return retriever.getFrameAtTime();
     }
 
     @Override
@@ -566,8 +566,7 @@ public class IssueCommunityActivity extends BaseActivity implements RecyclerView
 
     //获取文件后缀名（含“.”）
     private String getFileName(String source) {
-        String filename = source.substring(source.lastIndexOf("."));
-        return filename;
+        return source.substring(source.lastIndexOf("."));
     }
 
 }

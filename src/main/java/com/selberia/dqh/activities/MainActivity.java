@@ -60,7 +60,6 @@ import com.selberia.dqh.utils.NotificationChannels;
 import com.selberia.dqh.utils.PreferenceHelper;
 import com.selberia.dqh.utils.StringUtil;
 
-import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -83,9 +82,9 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
     private StudyFragment studyFragment;
     private GiftbagDialog giftbagDialog;
 
-    private TkFragment communityFragment;
+    private TkFragment tkFragment;
     private MineFragment mineFragment;
-    private ChooseCourseFragment msgCenterFragment;
+    private ChooseCourseFragment chooseCourseFragment;
     private RuleDialog ruleDialog;
     private FragmentManager fmanager;
     private int lastPosition = 0;
@@ -146,7 +145,7 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
                     binding.lyChat.setVisibility(View.VISIBLE);
 
             }
-            fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(msgCenterFragment).hide(communityFragment).hide(mineFragment).show(fmanager.findFragmentByTag(TAG[currentPos]))
+            fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(chooseCourseFragment).hide(tkFragment).hide(mineFragment).show(fmanager.findFragmentByTag(TAG[currentPos]))
                     .commit();
             lastPosition = currentPos;
         }
@@ -270,8 +269,8 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
     }
 
     private void disCustomerByPhone() {
-        Observable<BaseModel<VisitorModel>> observable = NetConfig.create(API.class).disCustomerByPhone(DqhApplication.getUserInfo().getMobile());
-        observable.subscribeOn(Schedulers.io())
+        NetConfig.create(API.class).disCustomerByPhone(DqhApplication.getUserInfo().getMobile())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<VisitorModel>>(0) {
                     @Override public void responseSuccess(BaseModel<VisitorModel> visitorModelBaseModel) {
@@ -303,8 +302,8 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
     }
 
     private void fpCustomer() {
-        Observable<BaseModel<VisitorModel>> observable = NetConfig.create(API.class).distributionCustomerService(DqhApplication.getUUID());
-        observable.subscribeOn(Schedulers.io())
+        NetConfig.create(API.class).distributionCustomerService(DqhApplication.getUUID())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<VisitorModel>>(0) {
                     @Override public void responseSuccess(BaseModel<VisitorModel> visitorModelBaseModel) {
@@ -344,8 +343,8 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
     }
 
     private void bindPhone(String phone, final VisitorModel visitorModel) {
-        Observable<BaseModel> observable = NetConfig.create(API.class).bindingCustomer(visitorModel.getStaff_id(), phone);
-        observable.subscribeOn(Schedulers.io())
+        NetConfig.create(API.class).bindingCustomer(visitorModel.getStaff_id(), phone)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {
                     @Override public void responseSuccess(BaseModel baseModel) {
@@ -388,8 +387,8 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
     }
 
     private void getTcTime() {
-        Observable<BaseModel<TimeModel>> observable = NetConfig.create(API.class).tanchuTime();
-        observable.subscribeOn(Schedulers.io())
+        NetConfig.create(API.class).tanchuTime()
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<TimeModel>>() {
                     @Override public void responseSuccess(BaseModel<TimeModel> timeModelBaseModel) {
@@ -457,11 +456,11 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
         if (studyFragment == null) {
             studyFragment = new StudyFragment();
         }
-        if (msgCenterFragment == null) {
-            msgCenterFragment = new ChooseCourseFragment();
+        if (chooseCourseFragment == null) {
+            chooseCourseFragment = new ChooseCourseFragment();
         }
-        if (communityFragment == null) {
-            communityFragment = new TkFragment();
+        if (tkFragment == null) {
+            tkFragment = new TkFragment();
         }
         if (mineFragment == null) {
             mineFragment = new MineFragment();
@@ -473,16 +472,16 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
         if (!studyFragment.isAdded()) {
             fmanager.beginTransaction().add(R.id.content, studyFragment, TAG[1]).commit();
         }
-        if (!msgCenterFragment.isAdded()) {
-            fmanager.beginTransaction().add(R.id.content, msgCenterFragment, TAG[2]).commit();
+        if (!chooseCourseFragment.isAdded()) {
+            fmanager.beginTransaction().add(R.id.content, chooseCourseFragment, TAG[2]).commit();
         }
-        if (!communityFragment.isAdded()) {
-            fmanager.beginTransaction().add(R.id.content, communityFragment, TAG[3]).commit();
+        if (!tkFragment.isAdded()) {
+            fmanager.beginTransaction().add(R.id.content, tkFragment, TAG[3]).commit();
         }
         if (!mineFragment.isAdded()) {
             fmanager.beginTransaction().add(R.id.content, mineFragment, TAG[4]).commit();
         }
-        fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(msgCenterFragment).hide(communityFragment).hide(mineFragment).show(homeFragment).commit();
+        fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(chooseCourseFragment).hide(tkFragment).hide(mineFragment).show(homeFragment).commit();
         binding.radio1.setChecked(true);
         binding.radioGroup.setOnCheckedChangeListener(onCheckedChangeListener);
 
@@ -493,7 +492,7 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
         binding.tvStudy.setTextColor(MainActivity.this.getResources().getColor(R.color.colorAccent));
         binding.imgBgStudy.setVisibility(View.VISIBLE);
         binding.imgStudyPre.setVisibility(View.VISIBLE);
-        fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(msgCenterFragment).hide(communityFragment).hide(mineFragment).show(fmanager.findFragmentByTag(TAG[1]))
+        fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(chooseCourseFragment).hide(tkFragment).hide(mineFragment).show(fmanager.findFragmentByTag(TAG[1]))
                 .commit();
         lastPosition = 1;
     }
@@ -542,7 +541,7 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
             binding.imgDian.setVisibility(View.GONE);
             binding.radio1.setText("首页");
         }
-        fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(msgCenterFragment).hide(communityFragment).hide(mineFragment).show(fmanager.findFragmentByTag(TAG[currentPos]))
+        fmanager.beginTransaction().hide(homeFragment).hide(studyFragment).hide(chooseCourseFragment).hide(tkFragment).hide(mineFragment).show(fmanager.findFragmentByTag(TAG[currentPos]))
                 .commit();
         lastPosition = currentPos;
     }
@@ -574,10 +573,10 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
             homeFragment = (HomeFragmentNew) fragment;
         } else if (studyFragment == null && fragment instanceof StudyFragment) {
             studyFragment = (StudyFragment) fragment;
-        } else if (msgCenterFragment == null && fragment instanceof ChooseCourseFragment) {
-            msgCenterFragment = (ChooseCourseFragment) fragment;
-        } else if (communityFragment == null && fragment instanceof TkFragment) {
-            communityFragment = (TkFragment) fragment;
+        } else if (chooseCourseFragment == null && fragment instanceof ChooseCourseFragment) {
+            chooseCourseFragment = (ChooseCourseFragment) fragment;
+        } else if (tkFragment == null && fragment instanceof TkFragment) {
+            tkFragment = (TkFragment) fragment;
         } else if (mineFragment == null && fragment instanceof MineFragment) {
             mineFragment = (MineFragment) fragment;
         }
@@ -670,7 +669,6 @@ public class MainActivity extends BaseActivity implements MsgCenterFragment.OnMs
             if (grantResults == null || grantResults.length <= 0) {
                 return;
             }
-            int grantResult = grantResults[0];
             initNotification();
             start(DqhApplication.OnlineAPKUrl);
         }

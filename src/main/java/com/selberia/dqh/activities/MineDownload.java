@@ -14,6 +14,7 @@ import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.download.DownloadEntity;
 import com.arialyy.aria.core.download.DownloadTask;
 import com.google.gson.Gson;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.DownloadAdapter;
 import com.selberia.dqh.adapters.DownloadFinishAdapter;
@@ -71,12 +72,12 @@ public class MineDownload extends BaseActivity {
 
         setTitle("下载列表");
         downloadData = new ArrayList<>();
-        downloadAdapter = new DownloadAdapter(downloadData, R.layout.item_download, 14);
+        downloadAdapter = new DownloadAdapter(downloadData, R.layout.item_download, BR.downloadInfo);
         binding.downLoadList.setLayoutManager(new LinearLayoutManager(this));
         binding.downLoadList.setAdapter(downloadAdapter);
 
         finishData = new ArrayList<>();
-        finishAdapter = new DownloadFinishAdapter(finishData, R.layout.item_download_finish, 14);
+        finishAdapter = new DownloadFinishAdapter(finishData, R.layout.item_download_finish, BR.downloadInfo);
         finishAdapter.setIsEdit(0);
         binding.downloadFinishList.setLayoutManager(new LinearLayoutManager(this));
         binding.downloadFinishList.setAdapter(finishAdapter);
@@ -86,18 +87,18 @@ public class MineDownload extends BaseActivity {
         downloadAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
             public void onItemClicked(int position) {
-                // State 4 is running, so a click on a running item stops it and marks it 2,
-                // otherwise it resumes and marks it 4.
-                if (downloadData.get(position).getDownloadState() == 4) {//暂停
+                // A click on a running item stops it and marks it stopped, otherwise it
+                // resumes and marks it running.
+                if (downloadData.get(position).getDownloadState() == DownloadEntity.STATE_RUNNING) {//暂停
                     Aria.download(this).load((downloadData.get(position).getDownloadPath())).stop();
                     showToast("已暂停");
                     downloadData.get(position).setSpeed("0");
-                    downloadData.get(position).setDownloadState(2);
+                    downloadData.get(position).setDownloadState(DownloadEntity.STATE_STOP);
                     downloadAdapter.notifyDataSetChanged();
                 } else {//开启
                     showToast("开始下载");
                     Aria.download(this).load((downloadData.get(position).getDownloadPath())).resume();
-                    downloadData.get(position).setDownloadState(4);
+                    downloadData.get(position).setDownloadState(DownloadEntity.STATE_RUNNING);
                 }
                 // notifyData counts over downloadList, which works here only because the edited
                 // item is the same object held there.
@@ -108,14 +109,14 @@ public class MineDownload extends BaseActivity {
         binding.tvState.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the local copies are switched to 2 or 4 here; true task states are read
-                // again in initData.
+                // Only the local copies are switched to stopped or running here; true task
+                // states are read again in initData.
                 if (download_type == 1) {//全部暂停
                     Aria.download(this).stopAllTask();
                     binding.tvState.setText("全部开始");
                     for (int i = 0; i < downloadData.size(); i++) {
                         downloadData.get(i).setSpeed("0");
-                        downloadData.get(i).setDownloadState(2);
+                        downloadData.get(i).setDownloadState(DownloadEntity.STATE_STOP);
                     }
                     downloadAdapter.notifyDataSetChanged();
                     download_type = 2;
@@ -125,7 +126,7 @@ public class MineDownload extends BaseActivity {
                     binding.tvState.setText("全部暂停");
                     download_type = 1;
                     for (int i = 0; i < downloadData.size(); i++) {
-                        downloadData.get(i).setDownloadState(4);
+                        downloadData.get(i).setDownloadState(DownloadEntity.STATE_RUNNING);
                     }
                     showToast("已全部开始");
                 }
@@ -176,7 +177,7 @@ public class MineDownload extends BaseActivity {
         // Reset first because the count is rebuilt from scratch on each call.
         loadingNo = 0;
         for (int i = 0; i < downloadList.size(); i++) {
-            if (downloadList.get(i).getDownloadState() == 4) {
+            if (downloadList.get(i).getDownloadState() == DownloadEntity.STATE_RUNNING) {
                 loadingNo++;
             }
         }
@@ -188,7 +189,7 @@ public class MineDownload extends BaseActivity {
         loadingNo = 0;
         List<? extends DownloadEntity> tasks = Aria.download(this).getTaskList();
 
-        Log.e("DownloadList", new Gson().toJson(tasks).toString());
+        Log.e("DownloadList", new Gson().toJson(tasks));
 
         for (int i = 0; i < downloadList.size(); i++) {
             for (int j = 0; j < tasks.size(); j++) {
@@ -206,7 +207,7 @@ public class MineDownload extends BaseActivity {
                 }
                 // State 1 is complete; this copies the final figures so the item moves to the
                 // finished list below.
-                if (downloadList.get(i).getDownloadPath().equals(tasks.get(j).getUrl()) && tasks.get(j).getState() == 1) {
+                if (downloadList.get(i).getDownloadPath().equals(tasks.get(j).getUrl()) && tasks.get(j).getState() == DownloadEntity.STATE_COMPLETE) {
                     downloadList.get(i).setDownloadState(tasks.get(j).getState());
                     downloadList.get(i).setPercent(tasks.get(j).getPercent());
                     downloadList.get(i).setSpeed(tasks.get(j).getSpeed() + "");
@@ -214,7 +215,7 @@ public class MineDownload extends BaseActivity {
                 }
             }
         }
-        Log.e("downloadtest", new Gson().toJson(downloadList).toString());
+        Log.e("downloadtest", new Gson().toJson(downloadList));
 
         // Both lists are rebuilt from downloadList on each call, so any selection shown earlier is
         // lost.
@@ -225,18 +226,18 @@ public class MineDownload extends BaseActivity {
                 downloadData.add(downloadList.get(i));
             }
 
-            if (downloadList.get(i).getDownloadState() == 1) {
+            if (downloadList.get(i).getDownloadState() == DownloadEntity.STATE_COMPLETE) {
                 // Reset so a finished item never starts out selected after a reload.
                 downloadList.get(i).setIs_selected(0);
                 finishData.add(downloadList.get(i));
             }
 
-            if (downloadList.get(i).getDownloadState() == 4) {
+            if (downloadList.get(i).getDownloadState() == DownloadEntity.STATE_RUNNING) {
                 loadingNo++;
             }
         }
-        Log.e("finishData", new Gson().toJson(finishData).toString());
-        Log.e("downloadData", new Gson().toJson(downloadData).toString());
+        Log.e("finishData", new Gson().toJson(finishData));
+        Log.e("downloadData", new Gson().toJson(downloadData));
 
         downloadAdapter.notifyDataSetChanged();
         finishAdapter.notifyDataSetChanged();

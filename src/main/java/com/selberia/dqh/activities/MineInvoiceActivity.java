@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -49,7 +50,7 @@ public class MineInvoiceActivity extends BaseActivity {
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new BaseAdapter<InvoiceModel>(data, R.layout.item_invoice, 18);
+        adapter = new BaseAdapter<InvoiceModel>(data, R.layout.item_invoice, BR.invoiceInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
 

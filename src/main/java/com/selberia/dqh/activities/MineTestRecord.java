@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.TestRecorderAdapter;
@@ -47,7 +48,7 @@ public class MineTestRecord extends BaseActivity {
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new TestRecorderAdapter(data, R.layout.item_test_recorder, 35);
+        adapter = new TestRecorderAdapter(data, R.layout.item_test_recorder, BR.testInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -45,7 +46,7 @@ public class MyContractActivity extends BaseActivity implements ListDataListener
         data = new ArrayList<>();
         // The adapter holds this same list instance, so later code must change data in place
         // (clear/addAll) rather than reassign it.
-        adapter = new BaseAdapter(data, R.layout.item_mine_contract, 8);
+        adapter = new BaseAdapter(data, R.layout.item_mine_contract, BR.contractInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setLoadMore(true);
         binding.list.setLoadMoreListener(this);
@@ -80,13 +81,13 @@ public class MyContractActivity extends BaseActivity implements ListDataListener
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<ContractModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ArrayList<ContractModel>> newsModelBaseModel) {
+                    public void responseSuccess(BaseModel<ArrayList<ContractModel>> model) {
                         // The loading dialog is dismissed on every reply and on failure, so it
                         // never stays open.
                         loadingDialog.dismiss();
-                        if (newsModelBaseModel.isSuccess()) {
+                        if (model.isSuccess()) {
                             data.clear();
-                            data.addAll(newsModelBaseModel.getData());
+                            data.addAll(model.getData());
                             binding.list.notifyDataChanged();
                         }
                     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.androidkun.xtablayout.XTabLayout;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.OrderAdapter;
@@ -113,7 +114,7 @@ public class OrderActivity extends BaseActivity implements RecyclerViewItemClick
 
     private void initView() {
         data = new ArrayList<>();
-        adapter = new OrderAdapter(data, R.layout.item_order, 27);
+        adapter = new OrderAdapter(data, R.layout.item_order, BR.orderInfo);
         adapter.setType(1);
         binding.list.setLoadMore(true);
         binding.list.setLoadMoreListener(this);

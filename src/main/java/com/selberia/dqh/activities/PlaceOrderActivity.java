@@ -224,14 +224,14 @@ public class PlaceOrderActivity extends BaseActivity implements View.OnClickList
      */
     public boolean isWeixinAvilible(Context context) {
         final PackageManager packageManager = context.getPackageManager();//获取packagemanager
-        List<PackageInfo> pinfo = packageManager.getInstalledPackages(0);//获取所有已安装程序的包信息
-        Log.e("test",pinfo.size()+"");
-        if (pinfo != null) {
-            Log.e("test",pinfo.size()+"");
-            for (int i = 0; i < pinfo.size(); i++) {
-                String pn = pinfo.get(i).packageName;
-                Log.e("test",pn);
-                if (pn.equals("com.tencent.mm")) {
+        List<PackageInfo> packages = packageManager.getInstalledPackages(0);//获取所有已安装程序的包信息
+        Log.e("test",packages.size()+"");
+        if (packages != null) {
+            Log.e("test",packages.size()+"");
+            for (int i = 0; i < packages.size(); i++) {
+                String packageName = packages.get(i).packageName;
+                Log.e("test",packageName);
+                if (packageName.equals("com.tencent.mm")) {
                     return true;
                 }
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.QuestionBanLtAdapter;
@@ -49,9 +50,9 @@ public class QuestionbankCheckTest extends BaseActivity implements View.OnClickL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionbank_check_test);
-        Bundle d = getIntent().getExtras();
-        examId = d.getInt("examId");
-        examType = d.getInt("examType");
+        Bundle extras = getIntent().getExtras();
+        examId = extras.getInt("examId");
+        examType = extras.getInt("examType");
         binding.tvTitle.setText("考试详情");
         initView();
         loadingDialog.show(getSupportFragmentManager());
@@ -61,7 +62,7 @@ public class QuestionbankCheckTest extends BaseActivity implements View.OnClickL
     private void initView() {
         tmDatas = new ArrayList<>();
         xxData = new ArrayList<>();
-        adapter = new QuestionBanLtAdapter(xxData, R.layout.item_questionbank_mltl, 44);
+        adapter = new QuestionBanLtAdapter(xxData, R.layout.item_questionbank_mltl, BR.xxInfo);
 
         binding.xxList.setLayoutManager(new LinearLayoutManager(this) {
             @Override
@@ -75,8 +76,8 @@ public class QuestionbankCheckTest extends BaseActivity implements View.OnClickL
         dialog.setType(1);
         dialog.setOnItemClickedListener(new QuestionbankAllNumDialog.OnItemClickedListener() {
             @Override
-            public void onItemClicked(int i) {
-                currentPosition = i;
+            public void onItemClicked(int position) {
+                currentPosition = position;
                 setTmInfo();
                 dialog.dismiss();
             }

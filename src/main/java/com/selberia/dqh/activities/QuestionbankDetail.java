@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.QuestionbankDetailAdapter;
@@ -45,8 +46,7 @@ public class QuestionbankDetail extends BaseActivity implements RecyclerViewItem
 
     private void initView() {
         data = new ArrayList<>();
-        // 47 is the generated binding variable id (zjInfo) of item_stage
-        adapter = new QuestionbankDetailAdapter(data, R.layout.item_stage, 47);
+        adapter = new QuestionbankDetailAdapter(data, R.layout.item_stage, BR.zjInfo);
         adapter.setOnItemClickedListener(this);
         binding.questionList.setLayoutManager(new LinearLayoutManager(this));
         binding.questionList.setLoadMore(false);

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.QuestionBanLtAdapter;
@@ -85,43 +86,43 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionbank_mnlt);
-        Bundle d = getIntent().getExtras();
-        type = d.getInt("type");
+        Bundle extras = getIntent().getExtras();
+        type = extras.getInt("type");
         initView();
         loadingDialog.show(getSupportFragmentManager());
         // The mode decides which loader runs and which extras are read. An unknown type loads
         // nothing and leaves the loading dialog open.
         if (type == 3) {
-            courseId = d.getInt("courseId");
-            stage = d.getInt("stage");
+            courseId = extras.getInt("courseId");
+            stage = extras.getInt("stage");
             binding.tvTitle.setText("章节练习");
             getZjTm();
         } else if (type == 2) {
-            courseId = d.getInt("courseId");
-            questionType = d.getInt("questionType");
+            courseId = extras.getInt("courseId");
+            questionType = extras.getInt("questionType");
             binding.tvTitle.setText("错题本");
             getCtTm();
         } else if (type == 1) {
-            courseId = d.getInt("courseId");
-            questionType = d.getInt("questionType");
+            courseId = extras.getInt("courseId");
+            questionType = extras.getInt("questionType");
             binding.tvTitle.setText("错题本");
             getCtTmJx();
         } else if (type == 4) {
-            courseId = d.getInt("courseId");
-            questionType = d.getInt("questionType");
+            courseId = extras.getInt("courseId");
+            questionType = extras.getInt("questionType");
             binding.tvTitle.setText("试题收藏");
             getCollectSt();
         } else if (type == 5) {
-            courseId = d.getInt("courseId");
-            questionType = d.getInt("questionType");
+            courseId = extras.getInt("courseId");
+            questionType = extras.getInt("questionType");
             binding.tvTitle.setText("试题收藏");
             binding.btnSc.setVisibility(View.GONE);
             getCollectStJx();
         } else if (type == 7) {
-            courseId = d.getInt("courseId");
-            year = d.getString("year");
-            month = d.getString("month");
-            day = d.getString("day");
+            courseId = extras.getInt("courseId");
+            year = extras.getString("year");
+            month = extras.getString("month");
+            day = extras.getString("day");
             binding.tvTitle.setText("打卡");
             binding.btnSc.setVisibility(View.GONE);
             getDkT();
@@ -135,7 +136,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         xxData = new ArrayList<>();
         userAnswer = new ArrayList<>();
         tmInfo = new TmModel();
-        adapter = new QuestionBanLtAdapter(xxData, R.layout.item_questionbank_mltl, 44);
+        adapter = new QuestionBanLtAdapter(xxData, R.layout.item_questionbank_mltl, BR.xxInfo);
         adapter.setOnItemClickedListener(this);
 
         // Vertical scrolling is disabled so that the option list stays fixed inside the page.
@@ -151,8 +152,8 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         dialog.setType(1);
         dialog.setOnItemClickedListener(new QuestionbankAllNumDialog.OnItemClickedListener() {
             @Override
-            public void onItemClicked(int i) {
-                currentPosition = i;
+            public void onItemClicked(int position) {
+                currentPosition = position;
                 setTmInfo(1);
                 dialog.dismiss();
             }
@@ -392,10 +393,10 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
     }
 
 
-    // type 1：显示 currentPosition 处的题目；其他：跳到第一道未作答的题目
-    private void setTmInfo(int type) {
+    // mode 1：显示 currentPosition 处的题目；其他：跳到第一道未作答的题目
+    private void setTmInfo(int mode) {
         if (tmDatas.size() < 1) {
-            if (type == 1) {
+            if (mode == 1) {
                 showToast("还未上传题目！");
             } else {
                 showToast("还未上传题目！");
@@ -403,7 +404,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
             finish();
             return;
         }
-        if (type == 1) {
+        if (mode == 1) {
             tmInfo = tmDatas.get(currentPosition);
         } else {
             int pos = 0;
@@ -433,7 +434,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         binding.tvTmAll.setText(tmDatas.size() + "");
         binding.tvTm.setText((currentPosition + 1) + "、" + tmInfo.getTitle());
         // userAnswer is rebuilt for each question. It is filled from the stored answer only when
-        // the question is already answered or the mode shows analysis.
+        // the question is already answered or the screen type shows analysis.
         userAnswer.clear();
         if (tmInfo.getUser_answer().size() > 0 || this.type == 5 || this.type == 1) {
             binding.lyJx.setVisibility(View.VISIBLE);
@@ -448,7 +449,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
 
         // This runs after the answered-state block and can override its layout choice. For
         // multi-select, the submit row (lyDx) shows only while the question is unanswered and the
-        // mode allows answering.
+        // screen type allows answering.
         if (tmInfo.getType() == 1) {
             binding.tvAnswerType.setText("单选题");
             binding.lyNoDx.setVisibility(View.VISIBLE);
@@ -553,19 +554,19 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
      */
     private void collectedTm() {
         if (tmInfo.getCollect_status() == 0) {
-            int b = 0, c = 0;
+            int typeId = 0, collectType = 0;
             if (type == 3) {
-                b = tmInfo.getId();
-                c = 2;
+                typeId = tmInfo.getId();
+                collectType = 2;
             } else if (type == 2 || type == 1) {
-                b = tmInfo.getError_id();
-                c = 1;
+                typeId = tmInfo.getError_id();
+                collectType = 1;
             } else if (type == 7) {
-                b = tmInfo.getId();
-                c = 2;
+                typeId = tmInfo.getId();
+                collectType = 2;
             }
 
-            NetConfig.create(API2.class).add_collect(DqhApplication.getUserInfo().getToken(), tmInfo.getQuestion_id(), courseId, tmInfo.getType(), c, b)
+            NetConfig.create(API2.class).add_collect(DqhApplication.getUserInfo().getToken(), tmInfo.getQuestion_id(), courseId, tmInfo.getType(), collectType, typeId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new CustomConsumer<BaseModel<TmModel>>() {
@@ -630,28 +631,21 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
     //保存并提交答案
     private void saveAnswer() {
         // Correctness is decided locally and sent to the server as 1 or 0.
-        Boolean answerIsRight = areListsEqual(userAnswer, tmInfo.getAnswer());
-
-        int answerIsRightCode;
-        if (answerIsRight) {
-            answerIsRightCode = 1;
-        } else {
-            answerIsRightCode = 0;
-        }
+        int answerIsRightCode = areListsEqual(userAnswer, tmInfo.getAnswer()) ? 1 : 0;
 
         // A copy is stored so that later edits to userAnswer, which is cleared on every question
         // change, do not change the saved answer.
-        List<String> stud = new ArrayList<>();
-        stud.addAll(userAnswer);
+        List<String> savedAnswer = new ArrayList<>();
+        savedAnswer.addAll(userAnswer);
 
-        tmInfo.setUser_answer(stud);
+        tmInfo.setUser_answer(savedAnswer);
         binding.lyJx.setVisibility(View.VISIBLE);
         binding.tvMineAnswer.setText(listToString(userAnswer));
         notifyXX();
         binding.lyDx.setVisibility(View.GONE);
         binding.lyNoDx.setVisibility(View.VISIBLE);
 
-        tmDatas.get(currentPosition).setUser_answer(stud);
+        tmDatas.get(currentPosition).setUser_answer(savedAnswer);
         tmDatas.get(currentPosition).setIs_correct(answerIsRightCode);
 
         if (type == 3) {
@@ -793,8 +787,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         StringBuilder stringBuilder = new StringBuilder();
         Iterator<String> iterator = strings.iterator();
         while (iterator.hasNext()) {
-            String string = iterator.next();
-            stringBuilder.append(string);
+            stringBuilder.append(iterator.next());
             if (iterator.hasNext()) {
                 stringBuilder.append("、");
             }
@@ -812,15 +805,15 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
         if (userAnswer.size() != correctAnswers.size()) {
             return false; // 如果两个列表的大小不同，它们一定不相等。
         }
-        int i =0;
+        int matches =0;
         for (int j = 0; j < userAnswer.size(); j++) {
             for (int k = 0; k < correctAnswers.size(); k++) {
                 if (userAnswer.get(j).equals(correctAnswers.get(k))) {
-                    i++;
+                    matches++;
                 }
             }
         }
-        if (i == userAnswer.size()) {
+        if (matches == userAnswer.size()) {
             return true;
         } else {
             return false;

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.QuestionBanLtAdapter;
@@ -74,9 +75,9 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_questionbank_mntest);
-        Bundle d = getIntent().getExtras();
-        type = d.getInt("type");
-        courseId = d.getInt("courseId");
+        Bundle extras = getIntent().getExtras();
+        type = extras.getInt("type");
+        courseId = extras.getInt("courseId");
         initView();
         loadingDialog.show(getSupportFragmentManager());
         if (type == 1) {
@@ -91,7 +92,7 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
         xxData = new ArrayList<>();
         userAnswer = new ArrayList<>();
         tmInfo = new TmModel();
-        adapter = new QuestionBanLtAdapter(xxData, R.layout.item_questionbank_mltl, 44);
+        adapter = new QuestionBanLtAdapter(xxData, R.layout.item_questionbank_mltl, BR.xxInfo);
         adapter.setOnItemClickedListener(this);
 
         binding.xxList.setLayoutManager(new LinearLayoutManager(this) {
@@ -212,14 +213,14 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
         handler.sendEmptyMessageDelayed(0x1234, 1000);
     }
 
-    // type 1：显示 currentPosition 处的题目；其他：跳到第一道未作答的题目
-    private void setTmInfo(int type) {
+    // mode 1：显示 currentPosition 处的题目；其他：跳到第一道未作答的题目
+    private void setTmInfo(int mode) {
         if (tmDatas.size() < 1) {
             showToast("还未上传题目！");
             finish();
             return;
         }
-        if (type != 1) {
+        if (mode != 1) {
             int pos = 0;
             for (int i = 0; i < tmDatas.size(); i++) {
                 if (tmDatas.get(i).getUser_answer().size() < 1) {
@@ -340,11 +341,11 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
     //保存并提交答案
     private void saveAnswer() {
         int answerIsRightCode = areListsEqual(userAnswer, tmInfo.getAnswer()) ? 1 : 0;
-        List<String> stud = new ArrayList<>();
-        stud.addAll(userAnswer);
-        tmInfo.setUser_answer(stud);
+        List<String> savedAnswer = new ArrayList<>();
+        savedAnswer.addAll(userAnswer);
+        tmInfo.setUser_answer(savedAnswer);
         // -1 marks the question unanswered again on the answer sheet when every pick is undone.
-        tmInfo.setIs_correct(stud.size() > 0 ? answerIsRightCode : -1);
+        tmInfo.setIs_correct(savedAnswer.size() > 0 ? answerIsRightCode : -1);
         adapter.notifyDataSetChanged();
 
         if (dtTime == 0) {
@@ -451,15 +452,15 @@ public class QuestionbankMntest extends BaseActivity implements RecyclerViewItem
         if (userAnswer.size() != correctAnswers.size()) {
             return false;
         }
-        int i = 0;
+        int matches = 0;
         for (int j = 0; j < userAnswer.size(); j++) {
             for (int k = 0; k < correctAnswers.size(); k++) {
                 if (userAnswer.get(j).equals(correctAnswers.get(k))) {
-                    i++;
+                    matches++;
                 }
             }
         }
-        return i == userAnswer.size();
+        return matches == userAnswer.size();
     }
 
     @Override

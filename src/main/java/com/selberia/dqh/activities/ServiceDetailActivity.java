@@ -1,6 +1,7 @@
 package com.selberia.dqh.activities;
 
 import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -25,6 +26,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -85,7 +87,7 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
         binding.lyDialog.setOnClickListener(this);
         binding.btnZx.setOnClickListener(this);
         services = new ArrayList();
-        adapter = new BaseAdapter(services, R.layout.item_sever, 30);
+        adapter = new BaseAdapter(services, R.layout.item_sever, BR.serviceInfo);
         // Vertical scrolling is turned off so the list lays out at full height and the outer
         // NestedScrollView does all the scrolling.
         binding.serverList.setLayoutManager(new LinearLayoutManager(this) {
@@ -329,7 +331,7 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
             // Positions are 1-based: the first entry gets 1.
             bean.setPosition(i + 1);
         }
-        vipAdapter = new BaseAdapter(vipData, R.layout.item_dialog_service, 41);
+        vipAdapter = new BaseAdapter(vipData, R.layout.item_dialog_service, BR.useInfo);
         dialogServiceBinding.vipList.setLayoutManager(new LinearLayoutManager(this));
         dialogServiceBinding.vipList.setAdapter(vipAdapter);
         // Focusable is true so a touch outside or the back key dismisses the popup. onDismiss then
@@ -337,7 +339,7 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
         popupWindow = new PopupWindow(dialogServiceBinding.getRoot(), DensityUtils.dp2px(211), DensityUtils.dp2px(114), true);
         // A background drawable must be set for outside touches to dismiss the popup. A
         // transparent color keeps the layout's own look.
-        popupWindow.setBackgroundDrawable(new ColorDrawable(0));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         popupWindow.setOutsideTouchable(true);
         popupWindow.setTouchable(true);
         popupWindow.setOnDismissListener(this);
@@ -426,10 +428,10 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                     toNextPage(LoginActivity.class);
                     return;
                 }
-                Bundle b = new Bundle();
-                b.putString("userId", DqhApplication.getKfAccount());
-                b.putString("chatTitle", DqhApplication.getKfName());
-                toNextPage(ChatActivity.class, b);
+                Bundle bundle = new Bundle();
+                bundle.putString("userId", DqhApplication.getKfAccount());
+                bundle.putString("chatTitle", DqhApplication.getKfName());
+                toNextPage(ChatActivity.class, bundle);
                 break;
             case R.id.ly_dialog:
                 if (popupWindow == null) {
@@ -457,10 +459,10 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                         loginHx();
                     } else {
                         loadingDialog.dismiss();
-                        Bundle b = new Bundle();
-                        b.putString("userId", DqhApplication.getKfAccount());
-                        b.putString("chatTitle", DqhApplication.getKfName());
-                        toNextPage(ChatActivity.class, b);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("userId", DqhApplication.getKfAccount());
+                        bundle.putString("chatTitle", DqhApplication.getKfName());
+                        toNextPage(ChatActivity.class, bundle);
                     }
                 } else {
                     loadingDialog.dismiss();
@@ -499,10 +501,10 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                             loginHx();
                         } else {
                             loadingDialog.dismiss();
-                            Bundle b = new Bundle();
-                            b.putString("userId", DqhApplication.getKfAccount());
-                            b.putString("chatTitle", DqhApplication.getKfName());
-                            toNextPage(ChatActivity.class, b);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("userId", DqhApplication.getKfAccount());
+                            bundle.putString("chatTitle", DqhApplication.getKfName());
+                            toNextPage(ChatActivity.class, bundle);
                         }
                     }
                 } else {
@@ -531,10 +533,10 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
                         loginHx();
                     } else {
                         loadingDialog.dismiss();
-                        Bundle b = new Bundle();
-                        b.putString("userId", DqhApplication.getKfAccount());
-                        b.putString("chatTitle", DqhApplication.getKfName());
-                        toNextPage(ChatActivity.class, b);
+                        Bundle bundle = new Bundle();
+                        bundle.putString("userId", DqhApplication.getKfAccount());
+                        bundle.putString("chatTitle", DqhApplication.getKfName());
+                        toNextPage(ChatActivity.class, bundle);
                     }
                 } else {
                     loadingDialog.dismiss();
@@ -556,10 +558,10 @@ public class ServiceDetailActivity extends BaseActivity implements PopupWindow.O
             // Message 49 opens the chat. Message 50 shows msg.obj as toast text, so obj must be a
             // String. The loading dialog is dismissed for any message.
             if (msg.what == 49) {
-                Bundle b = new Bundle();
-                b.putString("userId", DqhApplication.getKfAccount());
-                b.putString("chatTitle", DqhApplication.getKfName());
-                toNextPage(ChatActivity.class, b);
+                Bundle bundle = new Bundle();
+                bundle.putString("userId", DqhApplication.getKfAccount());
+                bundle.putString("chatTitle", DqhApplication.getKfName());
+                toNextPage(ChatActivity.class, bundle);
             } else if (msg.what == 50) {
                 showToast((String) msg.obj);
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseTypeAdapter;
 import com.selberia.dqh.databinding.ActivityServiceHotBinding;
@@ -59,7 +60,7 @@ public class ServiceHotActivity extends BaseActivity implements RecyclerViewItem
         serviceData = new ArrayList<>();
         // The adapter is bound to serviceData itself, so later changes to the list must use
         // clear/addAll on the same instance, not a new list.
-        serviceAdapter = new BaseTypeAdapter(serviceData, R.layout.item_service, 30);
+        serviceAdapter = new BaseTypeAdapter(serviceData, R.layout.item_service, BR.serviceInfo);
         serviceAdapter.setType(1);
         serviceAdapter.setOnItemClickedListener(this);
         binding.serviceZoneList.setLayoutManager(new GridLayoutManager(this, 2));

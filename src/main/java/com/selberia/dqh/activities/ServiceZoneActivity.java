@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.databinding.ActivityServiceZoneBinding;
@@ -67,7 +68,7 @@ public class ServiceZoneActivity extends BaseActivity implements ListDataListene
         bannerData = new ArrayList<>();
 
         navData = new ArrayList<>();
-        navAdapter = new BaseAdapter(navData, R.layout.item_service_nav, 26);
+        navAdapter = new BaseAdapter(navData, R.layout.item_service_nav, BR.navInfo);
         // Four-column category grid. Vertical scrolling is turned off so the grid inside the
         // header does not scroll on its own, separate from the outer list.
         headBinding.navList.setLayoutManager(new GridLayoutManager(this, 4) {
@@ -115,7 +116,7 @@ public class ServiceZoneActivity extends BaseActivity implements ListDataListene
      */
     private void initView() {
         serviceData = new ArrayList<>();
-        serviceAdapter = new BaseAdapter(serviceData, R.layout.item_service, 30);
+        serviceAdapter = new BaseAdapter(serviceData, R.layout.item_service, BR.serviceInfo);
         binding.serviceZoneList.setLayoutManager(new GridLayoutManager(this, 2));
 
         binding.serviceZoneList.setLoadHead(true, headBinding.getRoot());

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseTypeAdapter;
 import com.selberia.dqh.databinding.ActivityServicekindsZoneBinding;
@@ -63,7 +64,7 @@ public class ServicekindsZoneActivity extends BaseActivity implements ListDataLi
 
     private void initView() {
         serviceData = new ArrayList<>();
-        serviceAdapter = new BaseTypeAdapter(serviceData, R.layout.item_service, 30);
+        serviceAdapter = new BaseTypeAdapter(serviceData, R.layout.item_service, BR.serviceInfo);
         // Type 2 is used here and type 1 on the hot-services screen; BaseTypeAdapter decides what
         // each type means.
         serviceAdapter.setType(2);

@@ -34,10 +34,7 @@ public class StudyRecordActivity extends BaseActivity implements StudyRecorderFr
      */
     private String[] titles = new String[]{"学习记录", "刷题记录", "模拟考试记录"};
 
-    /**
-     * Despite its name, this field holds the study-course model for page 0.
-     */
-    private StudyCourseRecordeModel courseZtRecordModel;
+    private StudyCourseRecordeModel courseRecordModel;
 
     private StudyCourseZtRecordModel ztRecordModel;
     private StudyCourseTestRecordModel testRecordModel;
@@ -79,18 +76,18 @@ public class StudyRecordActivity extends BaseActivity implements StudyRecorderFr
                 // Switching pages re-renders the header from the cached model. Until that page's
                 // fragment has reported data, the header keeps showing the previous page's values.
                 if (position == 0) {
-                    if (courseZtRecordModel == null) {
+                    if (courseRecordModel == null) {
                         return;
                     }
-                    binding.tv1.setText(courseZtRecordModel.getStudy_video_count() + "");
+                    binding.tv1.setText(courseRecordModel.getStudy_video_count() + "");
                     binding.tv1I.setText("课");
                     binding.title1.setText("学习量");
 
-                    binding.tv2.setText(courseZtRecordModel.getStudy_schedule());
+                    binding.tv2.setText(courseRecordModel.getStudy_schedule());
                     binding.tv2I.setText("%");
                     binding.title2.setText("完成度");
 
-                    binding.tv3.setText(courseZtRecordModel.getStudy_day() + "");
+                    binding.tv3.setText(courseRecordModel.getStudy_day() + "");
                     binding.tv3I.setText("天");
                     binding.title3.setText("累计学习");
 
@@ -181,19 +178,19 @@ public class StudyRecordActivity extends BaseActivity implements StudyRecorderFr
 
     @Override
     public void onCourseData(StudyCourseRecordeModel model) {
-        this.courseZtRecordModel = model;
+        this.courseRecordModel = model;
         // Data that arrives for a page that is not showing is only cached. It appears when
         // onPageSelected moves to that page.
         if (binding.viewPager.getCurrentItem() == 0) {
-            binding.tv1.setText(courseZtRecordModel.getStudy_video_count() + "");
+            binding.tv1.setText(courseRecordModel.getStudy_video_count() + "");
             binding.tv1I.setText("课");
             binding.title1.setText("学习量");
 
-            binding.tv2.setText(courseZtRecordModel.getStudy_schedule());
+            binding.tv2.setText(courseRecordModel.getStudy_schedule());
             binding.tv2I.setText("%");
             binding.title2.setText("完成度");
 
-            binding.tv3.setText(courseZtRecordModel.getStudy_day() + "");
+            binding.tv3.setText(courseRecordModel.getStudy_day() + "");
             binding.tv3I.setText("天");
             binding.title3.setText("累计学习");
 

@@ -191,22 +191,19 @@ public class StudyWayActivity extends BaseActivity {
         }else{
             selfStudy= DqhApplication.getUserInfo().getSelf_study();
         }
-        // A copy that the callback can capture, so the cached user info is updated with exactly
-        // the value that was sent.
-        int finalSelfStudy = selfStudy;
         NetConfig.create(API.class).changeStudy(DqhApplication.getUserInfo().getToken(), studyType,selfStudy)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {
                     @Override
-                    public void responseSuccess(BaseModel v) {
+                    public void responseSuccess(BaseModel model) {
                         loadingDialog.dismiss();
                         // The cache and the views are only updated when the server accepts the
                         // change. On failure the switch can stay in the tapped position.
-                        if (v.isSuccess()) {
+                        if (model.isSuccess()) {
                             showToast("修改成功");
                             DqhApplication.getUserInfo().setSystem_study(studyType);
-                            DqhApplication.getUserInfo().setSelf_study(finalSelfStudy);
+                            DqhApplication.getUserInfo().setSelf_study(selfStudy);
                             if(DqhApplication.getUserInfo().getSelf_study()==1){
                                 binding.btnApply.setText("已申请");
                             }else{
@@ -247,13 +244,13 @@ public class StudyWayActivity extends BaseActivity {
                         new Thread(new Runnable() {
                             @Override
                             public void run() {
-                                LocalMediaConfig buidler = new LocalMediaConfig.Buidler()
+                                LocalMediaConfig config = new LocalMediaConfig.Buidler()
                                         .setVideoPath(videoOriginPath)
                                         .captureThumbnailsTime(1)
                                         .doH264Compress(new AutoVBRMode())
                                         .setFramerate(15)
                                         .build();
-                                OnlyCompressOverBean onlyCompressOverBean = new LocalMediaCompress(buidler).startCompress();
+                                OnlyCompressOverBean onlyCompressOverBean = new LocalMediaCompress(config).startCompress();
                                 //记录压缩后的视频并提示上传
                                 videoPath = onlyCompressOverBean.getVideoPath();
                                 handler.sendEmptyMessage(18);
@@ -314,9 +311,9 @@ public class StudyWayActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<OssStsTokenModel>>() {
                     @Override
-                    public void responseSuccess(BaseModel<OssStsTokenModel> v) {
-                        if (v.isSuccess()) {
-                            ossStsTokenInfo = v.getData();
+                    public void responseSuccess(BaseModel<OssStsTokenModel> model) {
+                        if (model.isSuccess()) {
+                            ossStsTokenInfo = model.getData();
                             initOss();
                         }
                     }
@@ -383,9 +380,9 @@ public class StudyWayActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {
                     @Override
-                    public void responseSuccess(BaseModel v) {
+                    public void responseSuccess(BaseModel model) {
                         loadingDialog.dismiss();
-                        if (v.isSuccess()) {
+                        if (model.isSuccess()) {
                             showToast("修改成功");
                             // After the upload is accepted, system study is turned off and self
                             // study is marked as applied in the cache.

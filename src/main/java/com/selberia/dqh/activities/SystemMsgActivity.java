@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -56,8 +57,7 @@ public class SystemMsgActivity extends BaseActivity implements ListDataListener 
 
     private void initView() {
         data = new ArrayList<>();
-        // The 25 is passed to BaseAdapter together with the item layout.
-        adapter = new BaseAdapter<>(data, R.layout.item_system_msg, 25);
+        adapter = new BaseAdapter<>(data, R.layout.item_system_msg, BR.msgInfo);
         adapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
             public void onItemClicked(int position) {
@@ -83,18 +83,18 @@ public class SystemMsgActivity extends BaseActivity implements ListDataListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<MsgModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ListDataModel<MsgModel>> v) {
+                    public void responseSuccess(BaseModel<ListDataModel<MsgModel>> model) {
                         loadingDialog.dismiss();
                         binding.msgList.setType(LinearLoadMoreRecyclerView.LodaType.Finish);
-                        if (v.isSuccess()) {
+                        if (model.isSuccess()) {
                             // Page 1 replaces the list and later pages append to it. The field is
                             // read here rather than the parameter, because the callback may run
                             // after another call has changed it.
                             if (SystemMsgActivity.this.pageNum == 1) {
                                 data.clear();
                             }
-                            data.addAll(v.getData().getData());
-                            pageTotal = v.getData().getLast_page();
+                            data.addAll(model.getData().getData());
+                            pageTotal = model.getData().getLast_page();
                             binding.msgList.notifyDataChanged();
                             // Shows the empty view only when no messages have been loaded at all.
                             if(data.size()<=0){
@@ -144,9 +144,9 @@ public class SystemMsgActivity extends BaseActivity implements ListDataListener 
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<UserInfo>>() {
                     @Override
-                    public void responseSuccess(BaseModel<UserInfo> v) {
-                        if (v.isSuccess()) {
-                            DqhApplication.setUserInfo(v.getData());
+                    public void responseSuccess(BaseModel<UserInfo> model) {
+                        if (model.isSuccess()) {
+                            DqhApplication.setUserInfo(model.getData());
                         }
                     }
                 }, new CustomErroConsumer() {

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.databinding.ActivityTeacherBinding;
@@ -50,9 +51,7 @@ public class TeacherActivity extends BaseActivity implements RecyclerViewItemCli
     private void initView() {
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.head_teacher, null, false);
         data = new ArrayList<>();
-        // The third argument is passed through to the adapter as is, and the same value 34 is used
-        // by the teacher list screen.
-        adapter = new BaseAdapter<TeacherModel>(data, R.layout.item_teacher, 34);
+        adapter = new BaseAdapter<TeacherModel>(data, R.layout.item_teacher, BR.teacherInfo);
         binding.list.setLayoutManager(new GridLayoutManager(this, 3));
         // The header view is handed to the list itself, not to the adapter, so the refresh after
         // loading goes through binding.list.notifyDataChanged().
@@ -117,14 +116,14 @@ public class TeacherActivity extends BaseActivity implements RecyclerViewItemCli
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<TeacherModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ListDataModel<TeacherModel>> t) {
+                    public void responseSuccess(BaseModel<ListDataModel<TeacherModel>> model) {
                         // Clears and refills the same list object the adapter holds, so the
                         // adapter sees the new rows without being replaced.
-                        if (t == null || t.getData() == null || t.getData().getData() == null) {
+                        if (model == null || model.getData() == null || model.getData().getData() == null) {
                             return;
                         }
                         data.clear();
-                        data.addAll(t.getData().getData());
+                        data.addAll(model.getData().getData());
                         binding.list.notifyDataChanged();
                     }
                 }, new CustomErroConsumer() {

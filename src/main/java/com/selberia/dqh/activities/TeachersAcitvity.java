@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -44,7 +45,7 @@ public class TeachersAcitvity extends BaseActivity {
     private void initView() {
 
         data = new ArrayList<>();
-        adapter = new BaseAdapter<TeacherListModel.DataDTO>(data, R.layout.item_teachers, 34);
+        adapter = new BaseAdapter<TeacherListModel.DataDTO>(data, R.layout.item_teachers, BR.teacherInfo);
         binding.list.setLayoutManager(new GridLayoutManager(this, 3));
         binding.list.setAdapter(adapter);
 
@@ -58,13 +59,13 @@ public class TeachersAcitvity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<TeacherListModel>>() {
                     @Override
-                    public void responseSuccess(BaseModel<TeacherListModel> t) {
+                    public void responseSuccess(BaseModel<TeacherListModel> model) {
 
                         // When isSuccess() is false nothing changes and no message is shown, so
                         // the list stays empty and the empty view stays hidden.
-                        if (t.isSuccess()) {
+                        if (model.isSuccess()) {
                             data.clear();
-                            data.addAll(t.getData().getData());
+                            data.addAll(model.getData().getData());
                             adapter.notifyDataSetChanged();
 
                             // Only switches to the empty view. Nothing here switches back, so the

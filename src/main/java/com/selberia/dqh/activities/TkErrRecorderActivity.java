@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.ErrTkAdapter;
@@ -53,7 +54,7 @@ public class TkErrRecorderActivity extends BaseActivity implements ErrTkAdapter.
         // this line throws.
         courseId = getIntent().getExtras().getInt("courseId");
         data = new ArrayList<>();
-        adapter = new ErrTkAdapter(data, R.layout.item_err_tk, 15);
+        adapter = new ErrTkAdapter(data, R.layout.item_err_tk, BR.errInfo);
         adapter.setOnClickedDetailListenner(this);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
@@ -92,10 +93,10 @@ public class TkErrRecorderActivity extends BaseActivity implements ErrTkAdapter.
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<ErrTkModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ArrayList<ErrTkModel>> t) {
-                        if (t.isSuccess()) {
+                    public void responseSuccess(BaseModel<ArrayList<ErrTkModel>> model) {
+                        if (model.isSuccess()) {
                             data.clear();
-                            data.addAll(t.getData());
+                            data.addAll(model.getData());
                             adapter.notifyDataSetChanged();
 
                             // Once the list is hidden it is never shown again on this screen, even
@@ -107,7 +108,7 @@ public class TkErrRecorderActivity extends BaseActivity implements ErrTkAdapter.
                             }
 
                         } else {
-                            showToast(t.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
                 }, new CustomErroConsumer() {
@@ -125,15 +126,15 @@ public class TkErrRecorderActivity extends BaseActivity implements ErrTkAdapter.
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<ZtRecorderModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ArrayList<ZtRecorderModel>> t) {
-                        if (t.isSuccess()) {
+                    public void responseSuccess(BaseModel<ArrayList<ZtRecorderModel>> model) {
+                        if (model.isSuccess()) {
 
                             // Loads the list again so the page shows what the server has left
                             // after deleting, rather than clearing the local list.
                             getPageInfo();
 
                         } else {
-                            showToast(t.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
                 }, new CustomErroConsumer() {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.ErrTkAdapter;
@@ -52,7 +53,7 @@ public class TkStscRecorder extends BaseActivity implements ErrTkAdapter.OnClick
         // and this throws.
         courseId = getIntent().getExtras().getInt("courseId");
         data = new ArrayList<>();
-        adapter = new ErrTkAdapter(data, R.layout.item_err_tk, 15);
+        adapter = new ErrTkAdapter(data, R.layout.item_err_tk, BR.errInfo);
         adapter.setOnClickedDetailListenner(this);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
@@ -91,10 +92,10 @@ public class TkStscRecorder extends BaseActivity implements ErrTkAdapter.OnClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<ErrTkModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ArrayList<ErrTkModel>> t) {
-                        if (t.isSuccess()) {
+                    public void responseSuccess(BaseModel<ArrayList<ErrTkModel>> model) {
+                        if (model.isSuccess()) {
                             data.clear();
-                            data.addAll(t.getData());
+                            data.addAll(model.getData());
                             adapter.notifyDataSetChanged();
 
                             // The empty view is shown but never hidden again after this.
@@ -104,7 +105,7 @@ public class TkStscRecorder extends BaseActivity implements ErrTkAdapter.OnClick
                                 binding.list.setVisibility(View.GONE);
                             }
                         } else {
-                            showToast(t.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
                 }, new CustomErroConsumer() {
@@ -122,15 +123,15 @@ public class TkStscRecorder extends BaseActivity implements ErrTkAdapter.OnClick
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<ZtRecorderModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ArrayList<ZtRecorderModel>> t) {
-                        if (t.isSuccess()) {
+                    public void responseSuccess(BaseModel<ArrayList<ZtRecorderModel>> model) {
+                        if (model.isSuccess()) {
 
                             // Reloads from the server instead of clearing locally, so the page
                             // matches what was actually deleted.
                             getPageInfo();
 
                         } else {
-                            showToast(t.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
                 }, new CustomErroConsumer() {

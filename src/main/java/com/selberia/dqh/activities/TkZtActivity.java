@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -47,7 +48,7 @@ public class TkZtActivity extends BaseActivity {
         // this throws.
         courseId = getIntent().getExtras().getInt("courseId");
         data = new ArrayList<>();
-        adapter = new BaseAdapter<LnZtModel>(data, R.layout.item_tk_zt, 48);
+        adapter = new BaseAdapter<LnZtModel>(data, R.layout.item_tk_zt, BR.ztInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
 
@@ -84,12 +85,12 @@ public class TkZtActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ArrayList<LnZtModel>>>() {
                     @Override
-                    public void responseSuccess(BaseModel<ArrayList<LnZtModel>> t) {
-                        if (t.isSuccess()) {
+                    public void responseSuccess(BaseModel<ArrayList<LnZtModel>> model) {
+                        if (model.isSuccess()) {
                             // Clearing first matters because this runs on every resume; otherwise
                             // rows would be added again each time.
                             data.clear();
-                            data.addAll(t.getData());
+                            data.addAll(model.getData());
                             adapter.notifyDataSetChanged();
 
                             // The empty state is one-way: a later resume that returns rows still
@@ -100,7 +101,7 @@ public class TkZtActivity extends BaseActivity {
                                 binding.list.setVisibility(View.GONE);
                             }
                         } else {
-                            showToast(t.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
                 }, new CustomErroConsumer() {

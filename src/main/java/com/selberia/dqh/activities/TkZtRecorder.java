@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
@@ -48,8 +49,7 @@ public class TkZtRecorder extends BaseActivity {
         // that value is sent to both the list and delete requests.
         courseId = getIntent().getExtras().getInt("courseId");
         data = new ArrayList<>();
-        // 29: data binding variable id of the item layout
-        adapter = new BaseAdapter<ZtRecorderModel>(data, R.layout.item_zt_recorder, 29);
+        adapter = new BaseAdapter<ZtRecorderModel>(data, R.layout.item_zt_recorder, BR.recordInfo);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
         // Toggles the clear button; showClearView mirrors its visibility, 0 for GONE and 1 for

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.BaseAdapter;
 import com.selberia.dqh.databinding.ActivityTtBinding;
@@ -50,8 +51,7 @@ public class TtActivity extends BaseActivity implements ListDataListener {
 
     private void initData() {
         ttData = new ArrayList<>();
-        // 37: data binding variable id of the item layout
-        adapter = new BaseAdapter<TTModel>(ttData, R.layout.item_tt, 37);
+        adapter = new BaseAdapter<TTModel>(ttData, R.layout.item_tt, BR.ttInfo);
         adapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
             public void onItemClicked(int position) {

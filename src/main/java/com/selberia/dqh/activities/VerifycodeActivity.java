@@ -83,13 +83,13 @@ public class VerifycodeActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<UserInfo>>() {
                     @Override
-                    public void responseSuccess(BaseModel<UserInfo> listModel) {
-                        if (listModel.isSuccess()) {
+                    public void responseSuccess(BaseModel<UserInfo> model) {
+                        if (model.isSuccess()) {
                             // The login response only supplies the token; the full profile comes
                             // from the second request.
-                            getUserInfo(listModel.getData().getToken());
+                            getUserInfo(model.getData().getToken());
                         } else {
-                            showToast(listModel.getMsg());
+                            showToast(model.getMsg());
                             loadingDialog.dismiss();
                         }
                     }
@@ -108,12 +108,12 @@ public class VerifycodeActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<UserInfo>>() {
                     @Override
-                    public void responseSuccess(BaseModel<UserInfo> listModel) {
-                        if (listModel.isSuccess()) {
+                    public void responseSuccess(BaseModel<UserInfo> model) {
+                        if (model.isSuccess()) {
                             // Both the in-memory and the stored copy are set before RESULT_OK is
                             // returned and the screen closes.
-                            DqhApplication.setUserInfo(listModel.getData());
-                            PreferenceHelper.saveUserInfo(listModel.getData());
+                            DqhApplication.setUserInfo(model.getData());
+                            PreferenceHelper.saveUserInfo(model.getData());
                             setResult(RESULT_OK);
                             finish();
                         } else {
@@ -151,14 +151,14 @@ public class VerifycodeActivity extends BaseActivity {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel>() {
                     @Override
-                    public void responseSuccess(BaseModel listModel) {
+                    public void responseSuccess(BaseModel model) {
                         loadingDialog.dismiss();
-                        if (listModel.isSuccess()) {
+                        if (model.isSuccess()) {
                             // The countdown starts only after the server confirms sending.
                             timer.start();
                             showToast("验证码发送成功");
                         } else {
-                            showToast(listModel.getMsg());
+                            showToast(model.getMsg());
                         }
                     }
                 }, new CustomErroConsumer() {

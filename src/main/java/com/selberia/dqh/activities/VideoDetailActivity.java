@@ -15,6 +15,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack;
 import com.shuyu.gsyvideoplayer.listener.LockClickListener;
 import com.shuyu.gsyvideoplayer.utils.GSYVideoType;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.CourseCommentAdapter;
@@ -81,7 +82,7 @@ public class VideoDetailActivity extends BaseActivity implements View.OnClickLis
         binding.btnChat.setOnClickListener(this);
 
         commentData = new ArrayList<>();
-        commentAdapter = new CourseCommentAdapter(commentData, R.layout.item_comment, 6);
+        commentAdapter = new CourseCommentAdapter(commentData, R.layout.item_comment, BR.commentInfo);
         commentAdapter.setOnDzClickedListener(this);
         binding.commentList.setLayoutManager(new LinearLayoutManager(this));
         binding.commentList.setLoadMoreListener(this);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.selberia.dqh.BR;
 import com.selberia.dqh.DqhApplication;
 import com.selberia.dqh.R;
 import com.selberia.dqh.adapters.ZjlxAdapter;
@@ -50,8 +51,7 @@ public class ZjLxActivity extends BaseActivity {
         // The adapter holds this same list object, so later fills must mutate it in place rather
         // than reassign the field.
         data = new ArrayList<>();
-        // 47 is the generated binding variable id for the item layout
-        adapter = new ZjlxAdapter(data,R.layout.item_zjlx,47);
+        adapter = new ZjlxAdapter(data,R.layout.item_zjlx,BR.zjInfo);
 
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);

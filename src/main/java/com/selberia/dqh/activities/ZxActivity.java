@@ -45,8 +45,8 @@ public class ZxActivity extends BaseActivity {
         load(bundle.getString("url"));
     }
 
-    private void load(String string) {
-        url = string;
+    private void load(String url) {
+        this.url = url;
         // Log.e with a null message throws, so the null check comes before logging.
         if (url == null)
             return;
@@ -62,7 +62,7 @@ public class ZxActivity extends BaseActivity {
 
         // MIXED_CONTENT_COMPATIBILITY_MODE keeps an HTTPS page from loading HTTP scripts, but not
         // HTTP images; the setter exists from API 21, and the check as written skips API 21 itself.
-        if (Build.VERSION.SDK_INT > 21)
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP)
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         webView.setWebChromeClient(new WebChromeClient(){
