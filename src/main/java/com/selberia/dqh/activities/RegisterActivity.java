@@ -55,6 +55,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void setListener() {
         binding.btnRegister.setOnClickListener(this);
         binding.btnGetVerifyCode.setOnClickListener(this);
+        binding.cbRule.setOnCheckedChangeListener(this);
     }
 
     @Override
@@ -97,8 +98,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     showToast("两次密码输入不一致");
                     return;
                 }
-                // Agreement flag starts true, so registration passes this check unless the
-                // checkbox listener reports it unchecked.
+                // Agreement flag starts true like the checkbox, which reports every change.
                 if (!ruleChecked) {
                     showToast("请先同意用户协议");
                     return;

@@ -1,6 +1,7 @@
 package com.selberia.dqh.databinding;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,6 +16,9 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final TextView btnRegister;
 
   @NonNull
+  public final CheckBox cbRule;
+
+  @NonNull
   public final EditText tvPhoneNum;
 
   @NonNull
@@ -27,11 +31,12 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public final EditText tvVerifyCode;
 
   protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView btnGetVerifyCode, TextView btnRegister, EditText tvPhoneNum, EditText tvPwdOne,
+      TextView btnGetVerifyCode, TextView btnRegister, CheckBox cbRule, EditText tvPhoneNum, EditText tvPwdOne,
       EditText tvPwdTwo, EditText tvVerifyCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnGetVerifyCode = btnGetVerifyCode;
     this.btnRegister = btnRegister;
+    this.cbRule = cbRule;
     this.tvPhoneNum = tvPhoneNum;
     this.tvPwdOne = tvPwdOne;
     this.tvPwdTwo = tvPwdTwo;

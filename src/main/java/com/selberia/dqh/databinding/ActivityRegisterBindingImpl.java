@@ -24,18 +24,20 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding  {
         sViewsWithIds.put(R.id.tv_pwd_one, 4);
         sViewsWithIds.put(R.id.tv_pwd_two, 5);
         sViewsWithIds.put(R.id.btn_register, 6);
+        sViewsWithIds.put(R.id.cb_rule, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRegisterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityRegisterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.CheckBox) bindings[7]
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[4]
             , (android.widget.EditText) bindings[5]
