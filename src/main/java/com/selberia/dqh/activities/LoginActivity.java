@@ -56,7 +56,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getVersionInfo();
+        // A screen rebuilt by the system skips the check, so a result it is handed finds its views.
+        if (savedInstanceState != null) {
+            goOn();
+        } else {
+            getVersionInfo();
+        }
     }
 
     /**
