@@ -211,9 +211,11 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 toNextPage(CertificateActivity.class);
                 break;
             case R.id.btn_collect:
+                if(DqhApplication.getUserInfo()==null){
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 Bundle bundle = new Bundle();
-                // Unlike the other protected entries, there is no login check here, so
-                // getUserInfo() must not be null when this is tapped.
                 bundle.putInt("courseId",DqhApplication.getUserInfo().getLast_user_collect_course_id());
                 toNextPage(TkStscRecorder.class,bundle);
                 break;
@@ -244,6 +246,10 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 toNextPage(MyinfoActivity.class);
                 break;
             case R.id.btn_mine_invoice:
+                if(DqhApplication.getUserInfo()==null){
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 toNextPage(MineInvoiceActivity.class);
                 break;
             case R.id.btn_order:
@@ -270,15 +276,26 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 toNextPage(SetMealActivity.class,bundle2);
                 break;
             case R.id.btn_study_recorder:
+                if(DqhApplication.getUserInfo()==null){
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 toNextPage(StudyRecordActivity.class);
                 break;
             case R.id.btn_teachers:
+                if(DqhApplication.getUserInfo()==null){
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 toNextPage(TeachersAcitvity.class);
                 break;
             case R.id.btn_vip_center:
+                if(DqhApplication.getUserInfo()==null){
+                    toNextPage(LoginActivity.class);
+                    return;
+                }
                 Bundle bundle3 = new Bundle();
-                // A level 1 user opens nothing, and a logged-out user reaching this line causes a
-                // NullPointerException.
+                // A level 1 user opens nothing.
                 if(DqhApplication.getUserInfo().getVip_level()==0){
                     bundle3.putInt("type",1);
                     bundle3.putString("title", "会员中心");
@@ -308,8 +325,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     }
 
     private void getAboutUs(){
-        // Needs a logged-in user for the token; the button is wired up without any login check.
-        NetConfig.create(API2.class).about(DqhApplication.getUserInfo().getToken())
+        // The text is public, so a logged-out user asks with an empty token.
+        NetConfig.create(API2.class).about(DqhApplication.getUserInfo()==null?"":DqhApplication.getUserInfo().getToken())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<String>>() {
                     @Override
