@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,6 +45,7 @@ import com.selberia.dqh.utils.PreferenceHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -158,7 +160,7 @@ public class AccountJobsTest extends BackendTestCase {
     }
 
     @Test
-    public void a4_passwordsThatDifferAreRefused() {
+    public void a4_differingPasswordsOrNoAgreementAreRefused() {
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         type(register, R.id.tv_phone_num, "13900000004");
         type(register, R.id.tv_verify_code, "123456");
@@ -166,6 +168,10 @@ public class AccountJobsTest extends BackendTestCase {
         type(register, R.id.tv_pwd_two, "abc124");
         click(register, R.id.btn_register);
         assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        type(register, R.id.tv_pwd_two, "abc123");
+        click(register, R.id.cb_rule);
+        click(register, R.id.btn_register);
+        assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast());
         assertNull(backend.find("users", "mobile", "13900000004"));
     }
 
@@ -174,8 +180,8 @@ public class AccountJobsTest extends BackendTestCase {
         LoginActivity login = launch();
         click(login, R.id.btn_change_type);
         click(login, R.id.btn_forget);
-        Intent started = shadowOf(login).getNextStartedActivity();
-        ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class, started).setup().get();
+        ShadowActivity.IntentForResult started = shadowOf(login).getNextStartedActivityForResult();
+        ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class, started.intent).setup().get();
         type(forget, R.id.tv_phone_num, "13800000001");
         click(forget, R.id.btn_get_verify_code);
         waitUntil(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -185,8 +191,10 @@ public class AccountJobsTest extends BackendTestCase {
         click(forget, R.id.btn_confirm);
         waitUntil(forget::isFinishing);
         assertEquals("new-pass", user(1).get("password").getAsString());
-        shadowOf(login).receiveResult(started, shadowOf(forget).getResultCode(), shadowOf(forget).getResultIntent());
-        waitUntil(login::isFinishing);
+        // the system rebuilt the login screen meanwhile, and hands it the result as it starts
+        LoginActivity rebuilt = Robolectric.buildActivity(LoginActivity.class).create(new Bundle()).start().get();
+        shadowOf(rebuilt).callOnActivityResult(started.requestCode, shadowOf(forget).getResultCode(), shadowOf(forget).getResultIntent());
+        waitUntil(rebuilt::isFinishing);
         assertEquals("李明", DqhApplication.getUserInfo().getNick_name());
     }
 
@@ -286,6 +294,24 @@ public class AccountJobsTest extends BackendTestCase {
         assertNull(PreferenceHelper.getUserInfo());
         assertTrue(main.isFinishing());
         open(main, LoginActivity.class);
+    }
+
+    @Test
+    public void a10_mineTabAfterTheSessionEnded() {
+        loginAs("13800000001", "123456");
+        MainActivity main = start();
+        click(main, R.id.btn_mine);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DqhApplication.setUserInfo(null); // what the expired-session handler leaves behind
+        PreferenceHelper.clean(PreferenceHelper.USER);
+        View mine = mine(main).getView();
+        for (int id : new int[]{R.id.btn_collect, R.id.btn_vip_center, R.id.btn_mine_invoice, R.id.btn_teachers, R.id.btn_study_recorder}) {
+            mine.findViewById(id).performClick();
+            assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        mine.findViewById(R.id.btn_about_us).performClick();
+        waitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals("关于我们", shadowOf(main).getNextStartedActivity().getStringExtra("title"));
     }
 
     @Test
