@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -33,9 +34,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The video and study jobs (C1..C6) through the app's own screens against the backend stand-in. */
@@ -128,7 +131,8 @@ public class StudyJobsTest extends BackendTestCase {
         JianXiCamera.setVideoCachePath(null);
         Robolectric.buildActivity(MainActivity.class).setup();
         dialogView(R.id.btn_confirm).performClick();
-        StudyWayActivity a = Robolectric.buildActivity(StudyWayActivity.class).setup().get();
+        ActivityController<StudyWayActivity> screen = Robolectric.buildActivity(StudyWayActivity.class).setup();
+        StudyWayActivity a = screen.get();
         View sw = a.findViewById(R.id.btn_switch);
         sw.setPressed(true);
         sw.performClick();
@@ -148,6 +152,11 @@ public class StudyJobsTest extends BackendTestCase {
             r.findViewById(R.id.btn_record).performClick();
             ShadowToast.reset();
             shadowOf(a).receiveResult(record, shadowOf(r).getResultCode(), shadowOf(r).getResultIntent());
+            if (i == 1) { // the user steps away while the video is compressed, then comes back
+                screen.pause().saveInstanceState(new Bundle()).stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                screen.start().resume();
+            }
             waitUntil(() -> "视频已录制，确定上传开启自主学习模式吗？".equals(dialogText(R.id.tv_content)));
             dialogView(R.id.btn_confirm).performClick();
             waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));

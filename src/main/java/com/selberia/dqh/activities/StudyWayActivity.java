@@ -80,7 +80,9 @@ public class StudyWayActivity extends BaseActivity {
             if (msg.what == 18) {
                 tipsDialog.setContent("视频已录制，确定上传开启自主学习模式吗？");
                 tipsType = 1;
-                tipsDialog.show(getSupportFragmentManager(), "");
+                // The user may have left the screen while compressing; the prompt then waits for
+                // the return.
+                getSupportFragmentManager().beginTransaction().add(tipsDialog, "").commitAllowingStateLoss();
             }
         }
     };
@@ -373,8 +375,8 @@ public class StudyWayActivity extends BaseActivity {
     }
 
     private void changeSelfStudy(String fileName) {
-        // Reports the uploaded object key to the server with system study 1 and self study -1. The
-        // local cache is then set to the reverse (system -1, self 1).
+        // Reports the uploaded object key to the server with self study 1 and system study -1, the
+        // same values the local cache then takes.
         NetConfig.create(API.class).changeStudyVideo(DqhApplication.getUserInfo().getToken(), fileName,1,-1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
