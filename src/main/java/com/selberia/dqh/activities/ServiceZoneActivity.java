@@ -122,6 +122,7 @@ public class ServiceZoneActivity extends BaseActivity implements ListDataListene
         binding.serviceZoneList.setLoadHead(true, headBinding.getRoot());
 
         binding.serviceZoneList.addItemDecoration(new ServiceZoneDeraction());
+        binding.serviceZoneList.setLoadMoreListener(this);
         binding.serviceZoneList.setAdapter(serviceAdapter);
         serviceAdapter.setOnItemClickedListener(new RecyclerViewItemClickedListener() {
             @Override
