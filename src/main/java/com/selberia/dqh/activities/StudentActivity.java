@@ -357,8 +357,8 @@ public class StudentActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onDzClicked(int position) {
-        // Signing in is required only to like; unliking skips the user check because a row can
-        // only be liked after a signed-in like.
+        // Signing in is required both to like and to unlike; a row can still show a like from a
+        // session that has since ended.
         if (studentData.get(position).getIs_like() == 0) {
             if (DqhApplication.getUserInfo() == null) {
                 showToast("请先登录");
@@ -371,6 +371,12 @@ public class StudentActivity extends BaseActivity implements View.OnClickListene
             binding.studentList.notifyDataChanged();
             toZan(position);
         } else {
+            if (DqhApplication.getUserInfo() == null) {
+                showToast("请先登录");
+                binding.studentList.notifyDataChanged();
+                toNextPage(LoginActivity.class);
+                return;
+            }
             studentData.get(position).setLike_number(studentData.get(position).getLike_number() - 1);
             binding.studentList.notifyDataChanged();
             studentData.get(position).setIs_like(0);
