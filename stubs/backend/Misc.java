@@ -73,7 +73,7 @@ class Misc {
                     list.add(0, e);
                 }
             }
-            return b.page(list, 1, list.size());
+            return b.page(list, r.num("page"), 10);
         });
         b.on("napi/index/about", r -> {
             JsonObject about = b.find("about", "id", 1);

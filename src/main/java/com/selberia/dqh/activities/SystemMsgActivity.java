@@ -77,9 +77,7 @@ public class SystemMsgActivity extends BaseActivity implements ListDataListener 
 
     private void getMsg(int pageNum) {
         this.pageNum = pageNum;
-        // The request does not include pageNum, so every page request fetches the same data from
-        // the server.
-        NetConfig.create(API.class).msgList(DqhApplication.getUserInfo().getToken()).subscribeOn(Schedulers.io())
+        NetConfig.create(API.class).msgList(DqhApplication.getUserInfo().getToken(), this.pageNum).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<MsgModel>>>() {
                     @Override

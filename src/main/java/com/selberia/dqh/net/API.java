@@ -407,7 +407,7 @@ public interface API {
 
     @POST("api/user/msg_list")
     @FormUrlEncoded
-    Observable<BaseModel<ListDataModel<MsgModel>>> msgList(@Field("token") String token);
+    Observable<BaseModel<ListDataModel<MsgModel>>> msgList(@Field("token") String token, @Field("page") int page);
 
 
     /**
