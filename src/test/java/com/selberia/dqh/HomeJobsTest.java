@@ -318,6 +318,13 @@ public class HomeJobsTest extends BackendTestCase {
         waitUntil(() -> visibleTexts(students).contains("大学生开网店，月销过万"));
         item(students.findViewById(R.id.student_list), "大学生开网店，月销过万").findViewById(R.id.btn_dz).performClick();
         waitUntil(() -> backend.find("students", "id", 2).getAsJsonArray("like_user_ids").size() == 1);
+        // once the session has ended, taking the like back sends to login and keeps it
+        DqhApplication.setUserInfo(null);
+        PreferenceHelper.clean(PreferenceHelper.USER);
+        item(students.findViewById(R.id.student_list), "大学生开网店，月销过万").findViewById(R.id.btn_dz).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(students).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, backend.find("students", "id", 2).getAsJsonArray("like_user_ids").size());
+        loginAs("13800000001", "123456");
         Activity teachers = open(TeacherActivity.class, null);
         waitUntil(() -> visibleTexts(teachers).contains("刘芳"));
         tap(teachers, "陈刚");

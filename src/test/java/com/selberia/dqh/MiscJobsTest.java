@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -96,6 +97,22 @@ public class MiscJobsTest extends BackendTestCase {
         Activity page = open(WebActivity.class, web);
         assertTrue(visibleTexts(page).contains("详情"));
         assertEquals(web.getStringExtra("url"), shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h600dp") // a screen that one page overfills
+    public void g2SystemNotificationPagesLoadByScrolling() {
+        for (int i = 1; i <= 8; i++) { // 12 notices for this user: two pages of 10
+            JsonObject notice = backend.find("system_messages", "id", 1).deepCopy();
+            notice.addProperty("id", 100 + i);
+            notice.addProperty("title", "通知" + i);
+            backend.table("system_messages").add(notice);
+        }
+        loginAs("13800000001", "123456");
+        RecyclerView list = open(SystemMsgActivity.class, null).findViewById(R.id.msg_list);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11); // the rows and the footer
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
     }
 
     @Test

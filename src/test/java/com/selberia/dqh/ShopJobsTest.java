@@ -157,6 +157,22 @@ public class ShopJobsTest extends BackendTestCase {
     }
 
     @Test
+    @Config(qualifiers = "w400dp-h600dp") // a screen that one page overfills
+    public void f3ServiceMallPagesLoadByScrolling() {
+        for (int i = 1; i <= 8; i++) { // 12 hot services: two pages of 10
+            JsonObject service = backend.find("services", "id", 1).deepCopy();
+            service.addProperty("id", 100 + i);
+            service.addProperty("name", "加购服务" + i);
+            backend.table("services").add(service);
+        }
+        Intent open = new Intent().putExtra("cover", "https://static.dqh.example/nav/service.jpg");
+        RecyclerView list = Robolectric.buildActivity(ServiceZoneActivity.class, open).setup().get().findViewById(R.id.serviceZoneList);
+        waitUntil(() -> list.getAdapter().getItemCount() == 11); // the header and the rows
+        list.scrollBy(0, 100000);
+        waitUntil(() -> list.getAdapter().getItemCount() == 13);
+    }
+
+    @Test
     public void f4VipCentrePrivilegesPlansAndBuyingVip() {
         Activity privileges = Robolectric.buildActivity(PrivilegeActivity.class).setup().get();
         waitUntil(() -> ((ViewGroup) privileges.findViewById(R.id.imgs)).getChildCount() == 5);
