@@ -98,8 +98,9 @@ public class CertificateDialog extends DialogFragment {
                         binding.loadingBar.setVisibility(View.GONE);
                         isLoad = false;
                         // A response that is not successful only hides the loading bar; the dialog
-                        // stays open so the name can be retried.
-                        if (model.isSuccess()) {
+                        // stays open so the name can be retried. A dialog closed meanwhile is left
+                        // alone.
+                        if (model.isSuccess() && isAdded()) {
                             Toast.makeText(getContext(),"领取成功",Toast.LENGTH_SHORT).show();
                             dismiss();
                         }
