@@ -186,6 +186,25 @@ public class QuestionBankJobsTest extends BackendTestCase {
     }
 
     @Test
+    public void d5WrongBookAnalysisHoldsEveryQuestion() {
+        for (int i = 1; i <= 50; i++) { // 52 wrong multiple-choice questions, more than 50
+            JsonObject question = backend.find("questions", "id", 102).deepCopy();
+            question.addProperty("id", 1000 + i);
+            backend.table("questions").add(question);
+            JsonObject wrong = backend.find("wrong_questions", "id", 1).deepCopy();
+            wrong.addProperty("id", 1000 + i);
+            wrong.addProperty("question_id", 1000 + i);
+            backend.table("wrong_questions").add(wrong);
+        }
+        Activity book = start(TkErrRecorderActivity.class, "courseId", 1);
+        RecyclerView list = book.findViewById(R.id.list);
+        await(() -> visibleTexts(list).contains("52题") && list.getChildCount() == 2);
+        list.getChildAt(0).findViewById(R.id.btn_jx).performClick(); // 多选题
+        Activity a = follow(book, QuestionbankMnlt.class);
+        await(() -> "52".equals(text(a, R.id.tv_tm_all)));
+    }
+
+    @Test
     public void d6FavouritesAnalysisAndClear() {
         Activity book = start(TkStscRecorder.class, "courseId", 1);
         RecyclerView list = book.findViewById(R.id.list);

@@ -345,7 +345,7 @@ public class QuestionbankMnlt extends BaseActivity implements RecyclerViewItemCl
      * This is the read-only analysis mode. No timer is started because nothing is submitted here.
      */
     private void getCtTmJx() {
-        NetConfig.create(API.class).error_question2(page, 50, DqhApplication.getUserInfo().getToken(), questionType, courseId)
+        NetConfig.create(API.class).error_question2(page, 15000, DqhApplication.getUserInfo().getToken(), questionType, courseId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomConsumer<BaseModel<ListDataModel<TmModel>>>() {
