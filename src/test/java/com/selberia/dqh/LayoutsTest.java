@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.MeasureSpec;
 
 import androidx.appcompat.view.ContextThemeWrapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.selberia.dqh.widgets.CustomFrameLayout;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -53,5 +57,17 @@ public class LayoutsTest {
         }
         assertEquals(failures.toString(), 0, failures.size());
         assertTrue(count > 200);
+    }
+
+    /** The ratio box keeps width/height in either mode, and a new ratio sizes it anew. */
+    @Test
+    public void ratioBoxSizesFromItsHeight() {
+        CustomFrameLayout box = new CustomFrameLayout(RuntimeEnvironment.getApplication(), Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.ratio, "1.5").addAttribute(R.attr.scaleMode, "height").build());
+        box.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(600, MeasureSpec.EXACTLY));
+        box.layout(0, 0, box.getMeasuredWidth(), 600);
+        assertEquals(900, box.getMeasuredWidth());
+        box.setScaleRadio(2);
+        assertTrue(box.isLayoutRequested());
     }
 }

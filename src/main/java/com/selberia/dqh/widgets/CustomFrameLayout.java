@@ -64,9 +64,8 @@ public class CustomFrameLayout extends FrameLayout {
             // Ratio is width/height; e.g. width 900 with ratio 1.5 gives height 600.
             setMeasuredDimension(sizeWidth, (int) (sizeWidth / mScaleRadio));
         } else if (mScaleType == HEIGHT && modeHeight == MeasureSpec.EXACTLY && sizeHeight != 0) {
-            // The HEIGHT mode divides height by the ratio for the width, so ratio 1.5 with height
-            // 600 gives width 400.
-            setMeasuredDimension((int) (sizeHeight / mScaleRadio), sizeHeight);
+            // The same width/height ratio, so ratio 1.5 with height 600 gives width 900.
+            setMeasuredDimension((int) (sizeHeight * mScaleRadio), sizeHeight);
         } else {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         }
@@ -84,7 +83,7 @@ public class CustomFrameLayout extends FrameLayout {
                 mScaleType = HEIGHT;
                 break;
         }
-        invalidate();
+        requestLayout();
     }
 
     /**
@@ -92,7 +91,7 @@ public class CustomFrameLayout extends FrameLayout {
      */
     public void setScaleRadio(float scaleRadio) {
         mScaleRadio = scaleRadio;
-        invalidate();
+        requestLayout();
     }
 
     /**
