@@ -98,6 +98,7 @@ public class StudyStageAdapter extends BaseExpandableListAdapter {
         } else {
             holder = (GroupViewHolder) convertView.getTag();
         }
+        holder.jdName.setText(data.get(groupPosition).getName());
         if (isExpanded) {
             holder.imgJt.setImageResource(R.mipmap.icon_23_shouqi);
         } else {

@@ -5,11 +5,16 @@ import java.util.List;
 /** A study stage with its courses. */
 public class StageModel {
 
+    private String name;
     private int courserState;
     private int is_pass;
     private String last_score;
     private int progress;
     private List<CourseBean> course;
+
+    public String getName() {
+        return name;
+    }
 
     public int getCourserState() {
         return courserState;
