@@ -60,8 +60,22 @@ public class ClassroomFragment extends BaseFragment implements ListDataListener 
 
     }
 
+    public ClassroomFragment() {
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("kindsId", kindsId);
+        outState.putString("kindsName", kindsName);
+    }
+
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            kindsId = savedInstanceState.getInt("kindsId", kindsId);
+            kindsName = savedInstanceState.getString("kindsName", kindsName);
+        }
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_classroom,container,false);
         initView();
         return binding.getRoot();
