@@ -145,7 +145,7 @@ public class ChatDialog extends DialogFragment {
 
                         } else {
                             binding.loadingBar.setVisibility(View.GONE);
-                            Toast.makeText(getContext(), model.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DqhApplication.getContext(), model.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new CustomErroConsumer() {
@@ -194,7 +194,7 @@ public class ChatDialog extends DialogFragment {
                             }
                         } else {
                             binding.loadingBar.setVisibility(View.GONE);
-                            Toast.makeText(getContext(), model.getMsg(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(DqhApplication.getContext(), model.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 }, new CustomErroConsumer() {

@@ -80,8 +80,8 @@ public class SetPwdDialog extends DialogFragment {
                     @Override
                     public void responseSuccess(BaseModel model) {
                         // On a non-success result or a network failure nothing is shown and the
-                        // dialog stays open for another try.
-                        if (model.isSuccess()){
+                        // dialog stays open for another try. A dialog closed meanwhile is left alone.
+                        if (model.isSuccess() && isAdded()){
                             Toast.makeText(getContext(), "设置成功", Toast.LENGTH_SHORT).show();
                             dismiss();
                         }
