@@ -167,9 +167,9 @@ public class ShopJobsTest extends BackendTestCase {
         }
         Intent open = new Intent().putExtra("cover", "https://static.dqh.example/nav/service.jpg");
         RecyclerView list = Robolectric.buildActivity(ServiceZoneActivity.class, open).setup().get().findViewById(R.id.serviceZoneList);
-        waitUntil(() -> list.getAdapter().getItemCount() == 11); // the header and the rows
+        waitUntil(() -> list.getAdapter().getItemCount() == 12); // the header, the rows and the footer
         list.scrollBy(0, 100000);
-        waitUntil(() -> list.getAdapter().getItemCount() == 13);
+        waitUntil(() -> list.getAdapter().getItemCount() == 14);
     }
 
     @Test
