@@ -396,13 +396,19 @@ public class HomeJobsTest extends BackendTestCase {
     }
 
     /** The view of the first page of this type in the home tab's pager. */
+    /** The home tab's page of this type, once the tab has put it up. */
     private static View page(FragmentActivity main, Class<?> type) {
-        for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
+        View[] page = new View[1];
+        waitUntil(() -> {
+            for (Fragment f : main.getSupportFragmentManager().findFragmentByTag("HomeFragment").getChildFragmentManager().getFragments()) {
+                if (type.isInstance(f)) {
+                    page[0] = f.getView();
+                    return page[0] != null;
+                }
             }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
+            return false;
+        });
+        return page[0];
     }
 
 }
