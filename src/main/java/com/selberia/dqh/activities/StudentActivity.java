@@ -359,24 +359,18 @@ public class StudentActivity extends BaseActivity implements View.OnClickListene
     public void onDzClicked(int position) {
         // Signing in is required both to like and to unlike; a row can still show a like from a
         // session that has since ended.
+        if (DqhApplication.getUserInfo() == null) {
+            showToast("请先登录");
+            binding.studentList.notifyDataChanged();
+            toNextPage(LoginActivity.class);
+            return;
+        }
         if (studentData.get(position).getIs_like() == 0) {
-            if (DqhApplication.getUserInfo() == null) {
-                showToast("请先登录");
-                binding.studentList.notifyDataChanged();
-                toNextPage(LoginActivity.class);
-                return;
-            }
             studentData.get(position).setLike_number(studentData.get(position).getLike_number() + 1);
             studentData.get(position).setIs_like(1);
             binding.studentList.notifyDataChanged();
             toZan(position);
         } else {
-            if (DqhApplication.getUserInfo() == null) {
-                showToast("请先登录");
-                binding.studentList.notifyDataChanged();
-                toNextPage(LoginActivity.class);
-                return;
-            }
             studentData.get(position).setLike_number(studentData.get(position).getLike_number() - 1);
             binding.studentList.notifyDataChanged();
             studentData.get(position).setIs_like(0);
