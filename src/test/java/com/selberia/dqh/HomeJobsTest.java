@@ -395,8 +395,7 @@ public class HomeJobsTest extends BackendTestCase {
         return c.get();
     }
 
-    /** The view of the first page of this type in the home tab's pager. */
-    /** The home tab's page of this type, once the tab has put it up. */
+    /** The view of the first page of this type in the home tab's pager, once the tab has put it up. */
     private static View page(FragmentActivity main, Class<?> type) {
         View[] page = new View[1];
         waitUntil(() -> {
